@@ -1,0 +1,5 @@
+package ads
+
+import x4.a_2
+
+data class InterstitialAdWrapper(val interstitialAd: a_2)

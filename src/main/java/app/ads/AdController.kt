@@ -1,0 +1,7 @@
+package app.ads
+
+interface AdController {
+    fun start()
+
+    fun stop()
+}

@@ -1,0 +1,7 @@
+package app.ads
+
+import ads.NativeAdWrapper
+
+interface AdListProvider : AdController {
+    fun getAds(position: Int): List<NativeAdWrapper>
+}

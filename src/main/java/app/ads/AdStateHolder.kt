@@ -1,0 +1,7 @@
+package app.ads
+
+import kotlinx.coroutines.flow.StateFlow
+
+interface AdStateHolder : AdController {
+    val state: StateFlow<*>
+}

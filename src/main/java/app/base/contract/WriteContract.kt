@@ -1,0 +1,3 @@
+package app.base.contract
+
+interface WriteContract : ReadContract

@@ -1,0 +1,12 @@
+package app.bridge
+
+import com.fenmebex.ui.statistics.StatisticFrequency
+import kotlinx.coroutines.flow.Flow
+import statistics.CalorieConsumedItem
+
+/**
+ * Provides calorie consumed items.
+ */
+internal interface CalorieConsumedItemsProvider {
+    fun calorieConsumedItems(statisticFrequency: StatisticFrequency): Flow<List<CalorieConsumedItem>>
+}

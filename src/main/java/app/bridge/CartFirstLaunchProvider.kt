@@ -1,0 +1,7 @@
+package app.bridge
+
+import kotlinx.coroutines.flow.Flow
+
+interface CartFirstLaunchProvider {
+    fun shouldShowCartFirstLaunch(): Flow<Boolean>
+}

@@ -1,0 +1,8 @@
+package app.bridge
+
+import food.FoodItem
+import kotlinx.coroutines.flow.Flow
+
+interface CategoryFoodItemsProvider {
+    fun getCategoryFoodItems(categoryId: Long): Flow<List<FoodItem>>
+}

@@ -1,0 +1,15 @@
+package app.bridge
+
+import app.data.repository.CategoryRepository
+import app.model.Category
+import kotlinx.coroutines.flow.Flow
+import logging.Logger
+
+class CategoryGetter(
+    private val repository: CategoryRepository,
+) : CategoryProvider {
+    override fun getCategory(categoryId: Long): Flow<Category> {
+        Logger.e("Get category for category ID: '$categoryId'")
+        return repository.observeCategory(categoryId)
+    }
+}

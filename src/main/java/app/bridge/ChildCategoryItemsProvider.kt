@@ -1,0 +1,8 @@
+package app.bridge
+
+import category.CategoryItem
+import kotlinx.coroutines.flow.Flow
+
+interface ChildCategoryItemsProvider {
+    fun getChildCategoryItems(parentCategoryId: Long): Flow<List<CategoryItem>>
+}

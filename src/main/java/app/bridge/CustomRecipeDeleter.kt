@@ -1,0 +1,5 @@
+package app.bridge
+
+interface CustomRecipeDeleter {
+    suspend fun deleteCustomRecipe(customRecipeId: Long)
+}

@@ -1,0 +1,8 @@
+package app.bridge
+
+/**
+ * Defines a domain contract for setting favorite custom recipes.
+ */
+internal interface CustomRecipeFavoriteSetter {
+    suspend fun setFavoriteCustomRecipe(customRecipeId: Long, isFavorite: Boolean)
+}

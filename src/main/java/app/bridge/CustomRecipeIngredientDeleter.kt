@@ -1,0 +1,5 @@
+package app.bridge
+
+interface CustomRecipeIngredientDeleter {
+    suspend fun deleteCustomRecipeIngredient(customRecipeIngredientId: Long)
+}

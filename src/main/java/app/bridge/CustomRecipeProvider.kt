@@ -1,0 +1,11 @@
+package app.bridge
+
+import app.model.CustomRecipe
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides custom recipes.
+ */
+internal interface CustomRecipeProvider {
+    fun customRecipe(customRecipeId: Long): Flow<CustomRecipe>
+}

@@ -1,0 +1,11 @@
+package app.bridge
+
+import dashboard.DashboardStatisticItem
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides dashboard statistic items.
+ */
+internal interface DashboardStatisticsProvider {
+    val dashboardStatisticItems: Flow<List<DashboardStatisticItem>>
+}

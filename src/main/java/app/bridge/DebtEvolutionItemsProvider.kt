@@ -1,0 +1,12 @@
+package app.bridge
+
+import chart.ChartPointItem
+import com.fenmebex.ui.statistics.StatisticFrequency
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides debt evolution items.
+ */
+internal interface DebtEvolutionItemsProvider {
+    fun debtEvolutionItems(statisticFrequency: StatisticFrequency): Flow<List<ChartPointItem>>
+}

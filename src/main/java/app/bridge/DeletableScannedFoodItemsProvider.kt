@@ -1,0 +1,10 @@
+package app.bridge
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides deletable scanned food items.
+ */
+internal interface DeletableScannedFoodItemsProvider {
+    fun deletableScannedFoodItems(): Flow<*>
+}

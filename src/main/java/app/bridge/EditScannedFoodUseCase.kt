@@ -1,0 +1,20 @@
+package app.bridge
+
+import android.net.Uri
+import app.model.ScannedFood
+import result.ActionResult
+
+/**
+ * Edits a scanned food.
+ */
+internal interface EditScannedFoodUseCase {
+    suspend fun editScannedFood(
+        scannedFood: ScannedFood,
+        name: String,
+        pictureUri: Uri?,
+        picturePath: String,
+        unit: String,
+        amount: Double?,
+        calories: Double?,
+    ): ActionResult<ScannedFood>
+}

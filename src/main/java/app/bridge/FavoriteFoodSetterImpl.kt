@@ -1,0 +1,13 @@
+package app.bridge
+
+import app.data.repository.FoodRepository
+import logging.Logger
+
+class FavoriteFoodSetterImpl(
+    private val repository: FoodRepository,
+) : ScannedFoodFavoriteSetter {
+    override suspend fun setFavoriteScannedFood(foodId: Long, isFavorite: Boolean) {
+        Logger.e("Set favorite food for food ID: '$foodId' to $isFavorite")
+        repository.setFoodFavorite(foodId, isFavorite)
+    }
+}

@@ -1,0 +1,5 @@
+package app.bridge
+
+interface FavoriteRecipeSetter {
+    suspend fun setFavoriteRecipe(recipeId: Long, isFavorite: Boolean)
+}

@@ -1,0 +1,8 @@
+package app.bridge
+
+interface FavoriteScannedFoodSetter {
+    suspend fun setFavoriteScannedFood(
+        scannedFoodId: Long,
+        isFavorite: Boolean
+    )
+}

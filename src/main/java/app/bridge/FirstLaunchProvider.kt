@@ -1,0 +1,7 @@
+package app.bridge
+
+import kotlinx.coroutines.flow.Flow
+
+interface FirstLaunchProvider {
+    fun shouldShowFirstLaunch(): Flow<Boolean>
+}

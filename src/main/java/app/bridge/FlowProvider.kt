@@ -1,0 +1,7 @@
+package app.bridge
+
+import kotlinx.coroutines.flow.Flow
+
+fun interface FlowProvider {
+    fun getFlow(): Flow<*>
+}

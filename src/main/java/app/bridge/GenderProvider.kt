@@ -1,0 +1,8 @@
+package app.bridge
+
+import com.fenmebex.domain.Gender
+import kotlinx.coroutines.flow.Flow
+
+interface GenderProvider {
+    fun getGender(): Flow<Gender?>
+}

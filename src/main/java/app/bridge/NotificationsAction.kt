@@ -1,0 +1,8 @@
+package app.bridge
+
+/**
+ * Schedules notifications.
+ */
+interface NotificationsAction {
+    suspend fun scheduleNotifications()
+}

@@ -1,0 +1,5 @@
+package app.bridge
+
+interface PlaceholderContract {
+
+}

@@ -1,0 +1,11 @@
+package app.bridge
+
+import food.FoodListItem
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides recipe food items.
+ */
+internal interface RecipeFoodItemsProvider {
+    fun recipeFoodItems(recipeId: Long): Flow<List<FoodListItem>>
+}

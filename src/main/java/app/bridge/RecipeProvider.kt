@@ -1,0 +1,11 @@
+package app.bridge
+
+import app.model.Recipe
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides recipes.
+ */
+internal interface RecipeProvider {
+    fun recipe(recipeId: Long): Flow<Recipe>
+}

@@ -1,0 +1,11 @@
+package app.bridge
+
+import com.fenmebex.ui.search.recipe.SearchItem
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides recipe section items.
+ */
+internal interface RecipeSectionProvider {
+    val recipeSectionItems: Flow<List<SearchItem>>
+}

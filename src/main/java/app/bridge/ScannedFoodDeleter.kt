@@ -1,0 +1,5 @@
+package app.bridge
+
+interface ScannedFoodDeleter {
+    suspend fun deleteScannedFood(scannedFoodId: Long)
+}

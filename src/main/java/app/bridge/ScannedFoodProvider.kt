@@ -1,0 +1,11 @@
+package app.bridge
+
+import app.model.ScannedFoodAndPortionItems
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides scanned foods.
+ */
+internal interface ScannedFoodProvider {
+    fun scannedFood(scannedFoodId: Long): Flow<ScannedFoodAndPortionItems>
+}

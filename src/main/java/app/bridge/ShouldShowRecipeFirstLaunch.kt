@@ -1,0 +1,10 @@
+package app.bridge
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Checks if the recipe first launch should be shown.
+ */
+internal interface ShouldShowRecipeFirstLaunch {
+    val shouldShowRecipeFirstLaunch: Flow<Boolean>
+}

@@ -1,0 +1,10 @@
+package app.bridge
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Returns the [Flow] to check if the twelve commandments should be shown.
+ */
+internal interface TwelveCommandmentsFlow {
+    fun shouldShowTwelveCommandments(): Flow<Boolean>
+}

@@ -1,0 +1,8 @@
+package app.bridge
+
+import com.fenmebex.domain.UnitSystem
+import kotlinx.coroutines.flow.Flow
+
+interface UnitSystemProvider {
+    fun getUnitSystem(): Flow<UnitSystem>
+}

@@ -1,0 +1,8 @@
+package app.data
+
+import app.model.Ingredient
+import kotlinx.coroutines.flow.Flow
+
+interface CategoryRepository {
+    fun observeCategories(foodId: Long): Flow<List<Ingredient>>
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class BootReceiverInjectorFactoryProvider
+        implements ne.a_2<Object> {
+    public final ApplicationComponent component;
+
+    public BootReceiverInjectorFactoryProvider(ApplicationComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new BootReceiverInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.fenmebex.application.FenmeBexApplication;
+import com.fenmebex.ui.add.recipe.custom.ingredient.CustomRecipeIngredientFragment;
+import dagger.android.AndroidInjector;
+
+public final class CustomRecipeIngredientInjector implements AndroidInjector {
+
+    // region Constructor
+    public CustomRecipeIngredientInjector(ApplicationComponent applicationComponent) {
+        this.component = applicationComponent;
+    }
+    // endregion
+
+    // region Dependencies
+    public final ApplicationComponent component;
+    // endregion
+
+    // region Injection
+    @Override
+    public final void inject(Object obj) {
+        CustomRecipeIngredientFragment fragment = (CustomRecipeIngredientFragment) obj;
+        ApplicationComponent applicationComponent = this.component;
+        fragment.androidInjector = applicationComponent.androidInjector();
+        fragment.notifierHandler = applicationComponent.dependency1.get();
+        fragment.trackingManager = applicationComponent.dependency2.get();
+        FenmeBexApplication application = applicationComponent.application;
+        ye.g_2.f(application, "application");
+        fragment.useCaseBundle = UseCaseBundleFactory.create(application, applicationComponent.dependency66.get(), applicationComponent.dependency138.get());
+    }
+    // endregion
+}

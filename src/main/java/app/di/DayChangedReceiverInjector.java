@@ -1,0 +1,22 @@
+package app.di;
+
+public final class DayChangedReceiverInjector implements dagger.android.AndroidInjector
+{
+    public final app.di.ApplicationComponent component;
+
+    public DayChangedReceiverInjector(app.di.ApplicationComponent component)
+    {
+        this.component = component;
+    }
+
+    @java.lang.Override
+    public final void inject(java.lang.Object instance)
+    {
+        com.fenmebex.receiver.DayChangedReceiver receiver = (com.fenmebex.receiver.DayChangedReceiver)instance;
+        receiver.dispatcher = kotlinx.coroutines.r0_2.c;
+        receiver.statePreferences = component.statePreferencesProvider.get();
+        receiver.userPreferences = component.userPreferencesProvider.get();
+        receiver.userService = component.userServiceProvider.get();
+        receiver.notificationService = component.notificationServiceProvider.get();
+    }
+}

@@ -1,0 +1,92 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
+import com.fenmebex.repository.local.database.FoodCustomDatabase;
+import com.fenmebex.repository.local.database.migrations.FoodCustomMigration1To2;
+import com.fenmebex.repository.local.database.migrations.FoodCustomMigration2To3;
+import com.fenmebex.repository.local.database.migrations.FoodCustomMigration3To4;
+import com.fenmebex.repository.local.database.migrations.FoodCustomMigration4To5;
+import app.migrations.FoodCustomMigration5To6;
+import app.data.DailySummaryLocalDataSourceImpl;
+import app.food.dao.DiaryEntryDao;
+import app.data.repository.CustomRecipeRepository;
+import app.data.repository.CustomFoodRepository;
+import app.data.repository.ScannedFoodRepository;
+import app.data.repository.DateRepository;
+import app.bridge.CustomRecipeCreator2;
+import app.bridge.CustomFoodGetter;
+import app.bridge.DeletableScannedFoodItemsAdapter;
+import app.bridge.FirstLaunchGetter;
+
+public final class LocalDataSourceProvider implements me.b_2 {
+    public final int providerIndex;
+    public final Object delegate;
+
+    public LocalDataSourceProvider(Object delegate, int providerIndex){
+        this.providerIndex = providerIndex;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        return switch (providerIndex) {
+            case 0 -> {
+                Context context = (Context) ((ne.a_2) this.delegate).get();
+                ye.g_2.f(context, "context");
+                FoodCustomDatabase.Companion companion = FoodCustomDatabase.companion;
+                FoodCustomDatabase instance = FoodCustomDatabase.instance;
+                // Builds the database on first use and caches it on the class.
+                if (instance == null) {
+                    synchronized (companion) {
+                        Context applicationContext = context.getApplicationContext();
+                        ye.g_2.e(applicationContext, "context.applicationContext");
+                        RoomDatabase.Builder builder = a6.d_2.m(applicationContext, FoodCustomDatabase.class,
+                                "food_custom.db");
+                        builder.addMigrations(new FoodCustomMigration1To2(),
+                                new FoodCustomMigration2To3(),
+                                new FoodCustomMigration3To4(),
+                                new FoodCustomMigration4To5(),
+                                new FoodCustomMigration5To6(context));
+                        RoomDatabase database = builder.build();
+                        FoodCustomDatabase.instance = (FoodCustomDatabase) database;
+                        instance = (FoodCustomDatabase) database;
+                    }
+                }
+                yield instance;
+            }
+            case 1 -> {
+                DiaryEntryDao weightDao = (DiaryEntryDao) ((ne.a_2) this.delegate).get();
+                ye.g_2.f(weightDao, "weightDao");
+                yield new DailySummaryLocalDataSourceImpl(weightDao);
+            }
+            case 2 -> {
+                CustomRecipeRepository customRecipeRepository = (CustomRecipeRepository) ((ne.a_2) this.delegate).get();
+                ye.g_2.f(customRecipeRepository, "customRecipeRepository");
+                yield new CustomRecipeCreator2(customRecipeRepository);
+            }
+            case 3 -> {
+                CustomFoodRepository customFoodRepository = (CustomFoodRepository) ((ne.a_2) this.delegate).get();
+                ye.g_2.f(customFoodRepository, "customFoodRepository");
+                yield new CustomFoodGetter(customFoodRepository);
+            }
+            case 4 -> {
+                ScannedFoodRepository scannedFoodRepository = (ScannedFoodRepository) ((ne.a_2) this.delegate).get();
+                ye.g_2.f(scannedFoodRepository, "scannedFoodRepository");
+                yield new DeletableScannedFoodItemsAdapter(scannedFoodRepository);
+            }
+            case 5 -> {
+                DateRepository stateRepository = (DateRepository) ((ne.a_2) this.delegate).get();
+                ye.g_2.f(stateRepository, "stateRepository");
+                yield new FirstLaunchGetter(stateRepository);
+            }
+            default -> {
+                f9.a_2 configHolder = f9.a_2.e();
+                a6.a0_2.d(configHolder);
+                yield configHolder;
+            }
+        };
+    }
+}

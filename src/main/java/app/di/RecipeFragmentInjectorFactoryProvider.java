@@ -1,0 +1,15 @@
+package app.di;
+
+public final class RecipeFragmentInjectorFactoryProvider implements ne.a_2<Object> {
+    public final ApplicationComponent component;
+
+    public RecipeFragmentInjectorFactoryProvider(ApplicationComponent component){
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        ApplicationComponent component = this.component;
+        return new RecipeFragmentInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.fenmebex.application.FenmeBexApplication;
+import com.fenmebex.ui.search.recipe.SearchRecipeFragment;
+import dagger.android.AndroidInjector;
+
+public final class SearchRecipeFragmentInjector implements AndroidInjector {
+
+    // region Constructor
+    public SearchRecipeFragmentInjector(ApplicationComponent applicationComponent) {
+        this.component = applicationComponent;
+    }
+    // endregion
+
+    // region Dependencies
+    public final ApplicationComponent component;
+    // endregion
+
+    // region Injection
+    @Override
+    public final void inject(Object obj) {
+        SearchRecipeFragment fragment = (SearchRecipeFragment) obj;
+        ApplicationComponent applicationComponent = this.component;
+        fragment.androidInjector = applicationComponent.androidInjector();
+        fragment.notifierHandler = applicationComponent.dependency1.get();
+        fragment.trackingManager = applicationComponent.dependency2.get();
+        FenmeBexApplication application = applicationComponent.application;
+        ye.g_2.f(application, "application");
+        fragment.useCaseBundle = UseCaseBundleFactory.create(application, applicationComponent.dependency66.get(), applicationComponent.dependency138.get());
+    }
+    // endregion
+}

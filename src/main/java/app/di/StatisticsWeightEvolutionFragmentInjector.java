@@ -1,0 +1,25 @@
+package app.di;
+
+import checks.NullChecks;
+
+public final class StatisticsWeightEvolutionFragmentInjector implements dagger.android.AndroidInjector
+{
+    public final app.di.ApplicationComponent component;
+
+    public StatisticsWeightEvolutionFragmentInjector(app.di.ApplicationComponent component)
+    {
+        this.component = component;
+    }
+
+    @java.lang.Override
+    public final void inject(java.lang.Object instance)
+    {
+        com.fenmebex.ui.statistics.weight.evolution.StatisticsWeightEvolutionFragment fragment = (com.fenmebex.ui.statistics.weight.evolution.StatisticsWeightEvolutionFragment)instance;
+        fragment.androidInjector = component.androidInjector();
+        fragment.notifier = component.notifierProvider.get();
+        fragment.trackingManager = component.appEventListenerProvider.get();
+        com.fenmebex.application.FenmeBexApplication applicationContext = component.application;
+        NullChecks.checkNotNullParameter((java.lang.Object)applicationContext, "application");
+        fragment.viewModelFactory = app.di.UseCaseBundleFactory.create(applicationContext, component.userPreferencesProvider.get(), component.userServiceProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import com.fenmebex.application.FenmeBexApplication;
+import com.fenmebex.ui.thebook.TheBookFragment;
+import dagger.android.AndroidInjector;
+
+public final class TheBookFragmentInjector implements AndroidInjector {
+    public final ApplicationComponent component;
+
+    public TheBookFragmentInjector(ApplicationComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(Object obj) {
+        TheBookFragment theBookFragment = (TheBookFragment) obj;
+        theBookFragment.androidInjector = this.component.androidInjector();
+        theBookFragment.notifierHandler = this.component.notificationManagerProvider.get();
+        theBookFragment.trackingManager = this.component.trackingManagerProvider.get();
+        FenmeBexApplication fenmeBexApplication = this.component.application;
+        ye.g_2.f(fenmeBexApplication, "application");
+        theBookFragment.viewModelFactory = UseCaseBundleFactory.create(fenmeBexApplication, this.component.repositoryDependenciesProvider.get(), this.component.useCaseDependenciesProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package app.food.dao;
+
+import android.database.Cursor;
+
+import app.model.CartSummary;
+import converter.DateConverter;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation", "all"})
+public final class CartSummaryListLoader implements Callable {
+    public final CartSummaryDaoImpl dao;
+
+    public final t1.x_2 statement;
+
+    public CartSummaryListLoader(CartSummaryDaoImpl cartSummaryDaoImpl, t1.x_2 queryStatement) {
+        this.dao = cartSummaryDaoImpl;
+        this.statement = queryStatement;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        CartSummaryDaoImpl cartSummaryDaoImpl;
+        Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+        try {
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long j = cursor.getLong(0);
+                String string = cursor.isNull(1) ? null : cursor.getString(1);
+                cartSummaryDaoImpl = this.dao;
+                cartSummaryDaoImpl.converters.getClass();
+                CartSummary cartSummary = new CartSummary(j, DateConverter.stringToDate(string), cursor.getLong(2), cursor.getLong(3));
+                arrayList.add(cartSummary);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void finalize() {
+        this.statement.h();
+    }
+}

@@ -1,0 +1,48 @@
+package app.food.dao;
+
+import android.database.Cursor;
+
+import app.database.core.QueryStatement;
+import app.database.util.CursorUtil;
+import app.model.FavoriteRecipe;
+
+import java.util.concurrent.Callable;
+
+public final class FavoriteRecipeByReferenceCallable implements Callable {
+    public final FavoriteRecipeDao dao;
+    public final QueryStatement query;
+
+    public FavoriteRecipeByReferenceCallable(FavoriteRecipeDao dao, QueryStatement statement) {
+        this.dao = dao;
+        this.query = statement;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Cursor _cursor = CursorUtil.query(dao.database, query, false);
+        try {
+            int _columnIndex;
+            _columnIndex = androidx.navigation.a_2.h(_cursor, "reference");
+            final FavoriteRecipe _result;
+            if (_cursor.moveToFirst()) {
+                final String _tmpReference;
+                if (_cursor.isNull(_columnIndex)) {
+                    _tmpReference = null;
+                } else {
+                    _tmpReference = _cursor.getString(_columnIndex);
+                }
+                _result = new FavoriteRecipe(_tmpReference);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        query.release();
+    }
+}

@@ -1,0 +1,162 @@
+package app.food.dao;
+
+import android.database.Cursor;
+
+import app.model.Food;
+import java.util.concurrent.Callable;
+
+public final class FoodByIdQuery implements Callable<Food> {
+    public final FoodDaoImpl daoImpl;
+    public final t1.x_2 query;
+
+    public FoodByIdQuery(FoodDaoImpl foodDaoImpl, t1.x_2 foodDaoImplStatement) {
+        this.daoImpl = foodDaoImpl;
+        this.query = foodDaoImplStatement;
+    }
+
+    @Override
+    public Food call() throws Exception {
+        final Cursor cursor = v1.a_2.b(this.daoImpl.database, this.query, false);
+        try {
+            final int idIndex = androidx.navigation.a_2.h(cursor, "id");
+            final int categoryIdIndex = androidx.navigation.a_2.h(cursor, "category_id");
+            final int categoryNameEnglishIndex = androidx.navigation.a_2.h(cursor, "category_name_english");
+            final int categoryNameFrenchIndex = androidx.navigation.a_2.h(cursor, "category_name_french");
+            final int referenceIndex = androidx.navigation.a_2.h(cursor, "reference");
+            final int nameEnglishIndex = androidx.navigation.a_2.h(cursor, "name_english");
+            final int nameFrenchIndex = androidx.navigation.a_2.h(cursor, "name_french");
+            final int searchEnglishIndex = androidx.navigation.a_2.h(cursor, "search_english");
+            final int searchFrenchIndex = androidx.navigation.a_2.h(cursor, "search_french");
+            final int pictureIndex = androidx.navigation.a_2.h(cursor, "picture");
+            final int hasSubstitutePictureIndex = androidx.navigation.a_2.h(cursor, "has_substitute_picture");
+            final int unitIndex = androidx.navigation.a_2.h(cursor, "unit");
+            final int amountIndex = androidx.navigation.a_2.h(cursor, "amount");
+            final int amountHalfPortionIndex = androidx.navigation.a_2.h(cursor, "amount_half_portion");
+            final int amountQuarterPortionIndex = androidx.navigation.a_2.h(cursor, "amount_quarter_portion");
+            final int caloriesIndex = androidx.navigation.a_2.h(cursor, "calories");
+            final int caloriesHalfPortionIndex = androidx.navigation.a_2.h(cursor, "calories_half_portion");
+            final int caloriesQuarterPortionIndex = androidx.navigation.a_2.h(cursor, "calories_quarter_portion");
+            Food food = null;
+            if (cursor.moveToFirst()) {
+                final long id = cursor.getLong(idIndex);
+                final long categoryId = cursor.getLong(categoryIdIndex);
+                String categoryNameEnglish;
+                if (cursor.isNull(categoryNameEnglishIndex)) {
+                    categoryNameEnglish = null;
+                }
+                else {
+                    categoryNameEnglish = cursor.getString(categoryNameEnglishIndex);
+                }
+                String categoryNameFrench;
+                if (cursor.isNull(categoryNameFrenchIndex)) {
+                    categoryNameFrench = null;
+                }
+                else {
+                    categoryNameFrench = cursor.getString(categoryNameFrenchIndex);
+                }
+                String reference;
+                if (cursor.isNull(referenceIndex)) {
+                    reference = null;
+                }
+                else {
+                    reference = cursor.getString(referenceIndex);
+                }
+                String nameEnglish;
+                if (cursor.isNull(nameEnglishIndex)) {
+                    nameEnglish = null;
+                }
+                else {
+                    nameEnglish = cursor.getString(nameEnglishIndex);
+                }
+                String nameFrench;
+                if (cursor.isNull(nameFrenchIndex)) {
+                    nameFrench = null;
+                }
+                else {
+                    nameFrench = cursor.getString(nameFrenchIndex);
+                }
+                String searchEnglish;
+                if (cursor.isNull(searchEnglishIndex)) {
+                    searchEnglish = null;
+                }
+                else {
+                    searchEnglish = cursor.getString(searchEnglishIndex);
+                }
+                String searchFrench;
+                if (cursor.isNull(searchFrenchIndex)) {
+                    searchFrench = null;
+                }
+                else {
+                    searchFrench = cursor.getString(searchFrenchIndex);
+                }
+                String picture;
+                if (cursor.isNull(pictureIndex)) {
+                    picture = null;
+                }
+                else {
+                    picture = cursor.getString(pictureIndex);
+                }
+                final boolean hasSubstitutePicture = cursor.getInt(hasSubstitutePictureIndex) != 0;
+                String unit;
+                if (cursor.isNull(unitIndex)) {
+                    unit = null;
+                }
+                else {
+                    unit = cursor.getString(unitIndex);
+                }
+                Double amount;
+                if (cursor.isNull(amountIndex)) {
+                    amount = null;
+                }
+                else {
+                    amount = cursor.getDouble(amountIndex);
+                }
+                Double amountHalfPortion;
+                if (cursor.isNull(amountHalfPortionIndex)) {
+                    amountHalfPortion = null;
+                }
+                else {
+                    amountHalfPortion = cursor.getDouble(amountHalfPortionIndex);
+                }
+                Double amountQuarterPortion;
+                if (cursor.isNull(amountQuarterPortionIndex)) {
+                    amountQuarterPortion = null;
+                }
+                else {
+                    amountQuarterPortion = cursor.getDouble(amountQuarterPortionIndex);
+                }
+                Double calories;
+                if (cursor.isNull(caloriesIndex)) {
+                    calories = null;
+                }
+                else {
+                    calories = cursor.getDouble(caloriesIndex);
+                }
+                Double caloriesHalfPortion;
+                if (cursor.isNull(caloriesHalfPortionIndex)) {
+                    caloriesHalfPortion = null;
+                }
+                else {
+                    caloriesHalfPortion = cursor.getDouble(caloriesHalfPortionIndex);
+                }
+                Double caloriesQuarterPortion;
+                if (cursor.isNull(caloriesQuarterPortionIndex)) {
+                    caloriesQuarterPortion = null;
+                }
+                else {
+                    caloriesQuarterPortion = cursor.getDouble(caloriesQuarterPortionIndex);
+                }
+                food =  new Food(id, categoryId, categoryNameEnglish, categoryNameFrench, reference, nameEnglish, nameFrench, searchEnglish, searchFrench, picture, hasSubstitutePicture, unit, amount, amountHalfPortion, amountQuarterPortion, calories, caloriesHalfPortion, caloriesQuarterPortion);
+            }
+            return food;
+        }
+        finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void finalize() {
+        this.query.h();
+    }
+}

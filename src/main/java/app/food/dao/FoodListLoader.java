@@ -1,0 +1,49 @@
+package app.food.dao;
+
+import android.database.Cursor;
+
+import app.model.CustomRecipeMinimal;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation", "all"})
+public final class FoodListLoader implements Callable {
+    public final CustomRecipeDaoImpl dao;
+
+    public final t1.x_2 statement;
+
+    public FoodListLoader(CustomRecipeDaoImpl customRecipeDaoImpl, t1.x_2 queryStatement) {
+        this.dao = customRecipeDaoImpl;
+        this.statement = queryStatement;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+        try {
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long j = cursor.getLong(0);
+                String string = cursor.isNull(1) ? null : cursor.getString(1);
+                String string2 = cursor.isNull(2) ? null : cursor.getString(2);
+                String string3 = cursor.isNull(3) ? null : cursor.getString(3);
+                double d = cursor.getDouble(4);
+                boolean z = false;
+                if (cursor.getInt(5) != 0) {
+                    z = true;
+                }
+                CustomRecipeMinimal customRecipeMinimal = new CustomRecipeMinimal(j, string, string2, string3, d, z);
+                arrayList.add(customRecipeMinimal);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void finalize() {
+        this.statement.h();
+    }
+}

@@ -1,0 +1,47 @@
+package app.food.dao;
+
+import android.database.Cursor;
+
+import app.model.RecipeMinimal;
+import sql.QueryStatement;
+import util.CursorUtil;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class FoodSummaryCopyQuery implements Callable {
+    public final RecipeDaoImpl dao;
+
+    public FoodSummaryCopyQuery(RecipeDaoImpl recipeDaoImpl, QueryStatement statement) {
+        this.dao = recipeDaoImpl;
+        this.statement = statement;
+    }
+
+    public final QueryStatement statement;
+
+    @Override
+    public final void finalize() {
+        this.statement.release();
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Cursor cursor = CursorUtil.query(this.dao.database, this.statement, false);
+        try {
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String str;
+                long id = cursor.getLong(0);
+                if (cursor.isNull(1)) {
+                    str = null;
+                } else {
+                    str = cursor.getString(1);
+                }
+                arrayList.add(new RecipeMinimal(id, str, cursor.isNull(2) ? null : cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.getDouble(5)));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.food.dao
+
+import app.model.FavoriteRecipe
+import kotlinx.coroutines.flow.Flow
+
+interface MealPlanDao {
+    fun observeByName(name: String): Flow<List<FavoriteRecipe>>
+
+    fun observeAll(): Flow<List<FavoriteRecipe>>
+
+    suspend fun delete(item: FavoriteRecipe)
+
+    suspend fun upsert(item: FavoriteRecipe)
+}

@@ -1,0 +1,47 @@
+package app.food.dao;
+
+import android.database.Cursor;
+
+import app.database.core.QueryStatement;
+import app.database.util.CursorUtil;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class NullableStringListCallable implements Callable {
+    public final ReferenceQueryDao dao;
+    public final QueryStatement query;
+
+    public NullableStringListCallable(ReferenceQueryDao dao, QueryStatement statement) {
+        this.dao = dao;
+        this.query = statement;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Cursor _cursor = CursorUtil.query(dao.database, query, false);
+        try {
+            int _columnIndex;
+            _columnIndex = 0;
+            final ArrayList<String> _result;
+            _result = new ArrayList<String>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _item;
+                if (_cursor.isNull(_columnIndex)) {
+                    _item = null;
+                } else {
+                    _item = _cursor.getString(_columnIndex);
+                }
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        query.release();
+    }
+}

@@ -1,0 +1,19 @@
+package app.food.picture
+
+import app.image.ImageLoadListener
+import app.logging.Logger
+
+class EmptyFoodPictureCallback(
+    private val successCallback: () -> Unit,
+    private val errorCallback: () -> Unit,
+) : ImageLoadListener {
+
+    override fun onSuccess() {
+        successCallback()
+    }
+
+    override fun onError(exception: Exception) {
+        Logger.error(exception, "Error while loading empty food picture")
+        errorCallback()
+    }
+}

@@ -1,0 +1,31 @@
+package app.food.picture
+
+import android.content.Context
+import android.net.Uri
+import android.widget.ImageView
+import app.image.ImageLoadListener
+import app.logging.Logger
+import com.google.android.material.imageview.ShapeableImageView
+import com.fenmebex.R
+
+class FoodPictureCallback(
+    private val context: Context,
+    private val uri: Uri,
+    view: ShapeableImageView,
+    private val successCallback: () -> Unit,
+    private val errorCallback: () -> Unit
+) : ImageLoadListener {
+
+    private val imageView: ImageView = view
+
+    override fun onSuccess() {
+        imageView.elevation = context.resources.getDimension(R.dimen.card_elevation)
+        successCallback()
+    }
+
+    override fun onError(exception: Exception) {
+        FoodPictureLoader.showPlaceholder(imageView, context)
+        Logger.error(exception, "Error while loading food picture from: '$uri'")
+        errorCallback()
+    }
+}

@@ -1,0 +1,6 @@
+package app.information
+
+data class InformationItem(
+    val label: Int,
+    val onSelectClickListener: () -> Unit
+)

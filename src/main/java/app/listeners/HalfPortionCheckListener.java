@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import app.logging.Logger;
+import com.fenmebex.ui.add.base.PortionPresetInputView;
+import com.fenmebex.ui.add.base.PortionPresetType;
+import kotlin.jvm.functions.Function1;
+
+public final class HalfPortionCheckListener
+        implements CompoundButton.OnCheckedChangeListener {
+    public final PortionPresetInputView view;
+
+    public HalfPortionCheckListener(PortionPresetInputView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button,
+            boolean checked) {
+        PortionPresetInputView view = this.view;
+        Logger.Delegate logger = Logger.INSTANCE;
+        logger.tag("PortionPresetInputView");
+        logger.info("Half portion checked change to " + checked);
+        if (checked) {
+            view.setQuarterPortionChecked(false);
+            view.setHalfPortionChecked(true);
+            view.setFullPortionChecked(false);
+            Function1 onPresetSelected = view.onPresetSelected;
+            if (onPresetSelected != null) {
+                onPresetSelected.invoke(PortionPresetType.HALF);
+            }
+        }
+    }
+}

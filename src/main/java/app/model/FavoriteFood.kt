@@ -1,0 +1,3 @@
+package app.model
+
+data class FavoriteFood(val reference: String)

@@ -1,0 +1,20 @@
+package app.model
+
+import java.time.OffsetDateTime
+
+data class ScannedFood(
+    val id: Long,
+    val creationDateTime: OffsetDateTime,
+    val isFavorite: Boolean,
+    val barcode: String,
+    val name: String,
+    override val search: String,
+    override val picture: String?,
+    val unit: String,
+    val amount: Double,
+    override val calories: Double,
+    val nutritionScore: String?,
+) : FoodEntry, FoodSearchable {
+    override val isCustomPicture: Boolean
+        get() = true
+}

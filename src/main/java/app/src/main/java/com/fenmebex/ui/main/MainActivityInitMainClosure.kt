@@ -1,0 +1,12 @@
+package com.fenmebex.ui.main
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class MainActivityInitMainClosure(
+    val activity: MainActivity
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.useCaseDependencies.consentLoader.load()
+    }
+}

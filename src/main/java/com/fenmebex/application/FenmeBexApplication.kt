@@ -1,0 +1,5 @@
+package com.fenmebex.application
+
+import app.BaseApplication
+
+class FenmeBexApplication : BaseApplication()

@@ -1,0 +1,7 @@
+package com.fenmebex.domain
+
+enum class UnitSystem {
+
+    METRIC,
+    IMPERIAL
+}

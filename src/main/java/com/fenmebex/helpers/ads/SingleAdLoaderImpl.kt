@@ -1,0 +1,87 @@
+package com.fenmebex.helpers.ads
+
+import ads.NativeAdWrapper
+import app.ads.AdFetcher
+import app.ads.AdLoader
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import logging.Logger
+import util.disposeHandle
+import util.isOlderThanHour
+
+class SingleAdLoaderImpl(
+    private val tag: String,
+    private val nativeAdLoader: AdLoader,
+    private val adUnitId: Int,
+    private val onComplete: () -> Unit,
+) : AdFetcher {
+
+    private var loadedAdWrapper: NativeAdWrapper? = null
+
+    override suspend fun getLoadedNativeAdWrapper(): NativeAdWrapper {
+        Logger.tag(tag)
+        Logger.debug("Get loaded native ad")
+        synchronized(LOCK) {
+            loadedAdWrapper?.takeIf { it.isOlderThanHour() }?.run {
+                disposeHandle()
+                loadedAdWrapper = null
+            }
+        }
+        return (loadedAdWrapper ?: suspendCoroutine { continuation ->
+            nativeAdLoader.loadInterstitialAd(
+                adUnitIdRes = adUnitId,
+                onSuccess = { continuation.resume(it) },
+                onError = { continuation.resumeWithException(it) },
+                onComplete = onComplete,
+            )
+        }).also {
+            // Update the ad with a new one loaded in background
+            nativeAdLoader.loadInterstitialAd(
+                adUnitIdRes = adUnitId,
+                onSuccess = { loadedAdWrapper ->
+                    synchronized(LOCK) {
+                        this@SingleAdLoaderImpl.loadedAdWrapper = loadedAdWrapper
+                    }
+                },
+                onError = { throwable ->
+                    Logger.tag(tag)
+                    Logger.error(throwable, "Error while loading single native ad")
+                },
+                onComplete = onComplete,
+            )
+        }
+    }
+
+    override fun start() {
+        Logger.tag(tag)
+        Logger.debug("Stop loading native ad")
+        synchronized(LOCK) {
+            loadedAdWrapper.disposeHandle()
+            loadedAdWrapper = null
+        }
+    }
+
+    override fun stop() {
+        Logger.tag(tag)
+        Logger.debug("Start loading native ad")
+        nativeAdLoader.loadInterstitialAd(
+            adUnitIdRes = adUnitId,
+            onSuccess = { loadedAdWrapper ->
+                synchronized(LOCK) {
+                    this@SingleAdLoaderImpl.loadedAdWrapper = loadedAdWrapper
+                }
+            },
+            onError = { throwable ->
+                Logger.tag(tag)
+                Logger.error(throwable, "Error while loading single native ad")
+            },
+            onComplete = onComplete,
+        )
+    }
+
+    private companion object {
+
+        val LOCK = Any()
+    }
+}

@@ -1,0 +1,3 @@
+package com.fenmebex.helpers.exception
+
+class DeletePictureException : Exception()

@@ -1,0 +1,3 @@
+package com.fenmebex.helpers.exception
+
+class GetPictureException : Exception("Error while getting picture.")

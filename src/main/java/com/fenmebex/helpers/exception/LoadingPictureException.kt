@@ -1,0 +1,8 @@
+package com.fenmebex.helpers.exception
+
+import android.net.Uri
+
+internal class LoadingPictureException(
+        uri: Uri,
+        cause: Exception
+) : Exception("Error while loading picture (Uri: '$uri').", cause)

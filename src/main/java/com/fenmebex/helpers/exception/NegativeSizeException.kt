@@ -1,0 +1,3 @@
+package com.fenmebex.helpers.exception
+
+class NegativeSizeException : IllegalArgumentException("Size should not be negative.")

@@ -1,0 +1,17 @@
+package com.fenmebex.repository
+
+import food.CustomFoodItem
+import app.model.CustomFood
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class CustomFoodRepositoryImplGetCustomFoodItemsInlinedMapClosure(
+    private val upstream: Flow<List<CustomFood>>,
+    private val repository: CustomFoodRepositoryImpl,
+    private val isDeletable: Boolean
+) : Flow<List<CustomFoodItem>> {
+
+    override suspend fun collect(collector: FlowCollector<List<CustomFoodItem>>) {
+        upstream.collect(CustomFoodItemsCollector(collector, repository, isDeletable))
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenmebex.repository
+
+import app.model.CartSummary
+
+private fun List<CartSummary>.combineTodayAndPastCartSummaries(
+    today: CartSummary,
+): List<CartSummary> {
+    return kotlin.collections.b_2.K(today, this)
+}

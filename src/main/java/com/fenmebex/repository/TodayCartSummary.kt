@@ -1,0 +1,12 @@
+package com.fenmebex.repository
+
+import app.model.CartSummary
+import app.notifications.Clock
+
+private fun todayCartSummary(rangeStart: Long, rangeEnd: Long): CartSummary {
+    return CartSummary(
+        Clock.now(),
+        rangeStart,
+        rangeEnd,
+    )
+}

@@ -1,0 +1,14 @@
+package com.fenmebex.repository.local
+
+import model.DateInterval
+import kotlinx.coroutines.flow.FlowCollector
+import java.time.LocalDate
+
+class PastDateIntervalRangeCollector(
+    private val downstream: FlowCollector<DateInterval>,
+    private val start: LocalDate
+) : FlowCollector<LocalDate> {
+    override suspend fun emit(value: LocalDate) {
+        downstream.emit(DateInterval(start, value))
+    }
+}

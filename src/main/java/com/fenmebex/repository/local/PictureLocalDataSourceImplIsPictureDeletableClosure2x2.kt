@@ -1,0 +1,10 @@
+package com.fenmebex.repository.local
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class PictureLocalDataSourceImplIsPictureDeletableClosure2x2(
+    private val dataSource: PictureLocalDataSourceImpl,
+    private val picturePath: String,
+) : suspend (CoroutineScope) -> Int {
+    override suspend fun invoke(scope: CoroutineScope): Int = dataSource.itemDao.countByName(picturePath)
+}

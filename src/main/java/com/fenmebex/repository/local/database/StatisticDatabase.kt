@@ -1,0 +1,13 @@
+package com.fenmebex.repository.local.database
+
+import androidx.room.RoomDatabase
+import app.food.dao.CartSummaryDao
+
+abstract class StatisticDatabase: RoomDatabase() {
+    abstract fun statisticDao(): CartSummaryDao
+
+    companion object Companion {
+        @Volatile
+        var instance: StatisticDatabase? = null
+    }
+}

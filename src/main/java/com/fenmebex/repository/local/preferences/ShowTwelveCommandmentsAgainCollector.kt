@@ -1,0 +1,12 @@
+package com.fenmebex.repository.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class ShowTwelveCommandmentsAgainCollector(
+    private val downstream: FlowCollector<Boolean?>,
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        downstream.emit(value[StatePreferencesImpl.PreferenceKeys.showTwelveCommandmentsAgain])
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenmebex.repository.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+import app.support.PreferenceErrorHelper
+
+// Error handler applied to the preferences flow before the gauge level is read.
+internal class StatePreferencesImplGetGaugeLevelClosure : suspend (FlowCollector<Preferences>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Preferences>, cause: Throwable) {
+        PreferenceErrorHelper.readPreferencesOrEmpty(collector, cause)
+    }
+}

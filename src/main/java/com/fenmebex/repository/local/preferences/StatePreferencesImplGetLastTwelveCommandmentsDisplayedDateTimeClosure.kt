@@ -1,0 +1,11 @@
+package com.fenmebex.repository.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+import app.support.PreferenceErrorHelper
+
+internal class StatePreferencesImplGetLastTwelveCommandmentsDisplayedDateTimeClosure : suspend (FlowCollector<Preferences>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Preferences>, cause: Throwable) {
+        PreferenceErrorHelper.readPreferencesOrEmpty(collector, cause)
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenmebex.repository.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Maps the preferences flow to the stored date time of the last twelve commandments display.
+class StatePreferencesImplGetLastTwelveCommandmentsDisplayedDateTimeInlinedMapClosure(
+    val upstream: Flow<Preferences>
+) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        upstream.collect(LastTwelveCommandmentsDisplayedDateTimeCollector(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenmebex.repository.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+import support.readPreferencesOrEmpty
+
+class TwelveCommandmentsDisplayedCountCatch {
+    // Hands errors of the preferences source to the shared handler.
+    suspend operator fun invoke(
+        collector: FlowCollector<Preferences>,
+        cause: Throwable,
+    ) {
+        readPreferencesOrEmpty(collector, cause)
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenmebex.repository.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class UserPreferencesImplHasImperialSystemInlinedMapClosure(val upstream: Flow<Preferences>) : Flow<Boolean?> {
+    override suspend fun collect(collector: FlowCollector<Boolean?>) {
+        val hasImperialSystemCollector = HasImperialSystemCollector(collector)
+        upstream.collect(hasImperialSystemCollector)
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenmebex.ui.add.base
+
+enum class PortionPresetType {
+    QUARTER, HALF, FULL
+}

@@ -1,0 +1,14 @@
+package com.fenmebex.ui.cart
+
+import kotlinx.coroutines.flow.FlowCollector
+import support.isAttached
+
+class EmptyCartCollector(
+  private val fragment: CartFragment,
+) : FlowCollector<Int> {
+  override suspend fun emit(value: Int) {
+    if (fragment.isAttached) {
+      fragment.fragmentCartBinding.cartEmptyButton.isEnabled = value > 0
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenmebex.ui.dashboard
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+internal class DashboardFragmentInitGaugeViewClosure(private val fragment: DashboardFragment) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) =
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED, DashboardFragmentInitGaugeViewClosure1x1(fragment))
+}

@@ -1,0 +1,10 @@
+package com.fenmebex.ui.dashboard
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+internal class DashboardFragmentInitNoteDailyViewClosure2(private val fragment: DashboardFragment) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) =
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) { fragment.viewModel.stats().collect(RangeCollector(fragment)) }
+}

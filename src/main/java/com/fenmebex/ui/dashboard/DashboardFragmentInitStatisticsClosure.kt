@@ -1,0 +1,24 @@
+package com.fenmebex.ui.dashboard
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import extensions.isAttached
+import kotlinx.coroutines.CoroutineScope
+
+internal class DashboardFragmentInitStatisticsClosure(
+    private val fragment: DashboardFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // Observe statistics
+            val dashboardViewModel = fragment.viewModel
+            dashboardViewModel.useCaseDependencies
+                .statistics.observe()
+                .collect { value ->
+                    if (fragment.isAttached()) {
+                        fragment.binding.statisticsView.setDashboardStatisticItems(value)
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenmebex.ui.dashboard
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class DashboardFragmentOnGaugeClickClosure(
+    private val fragment: DashboardFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.repositoryDependencies.stateRepository.getSelectedGauge()
+            .let { gauge -> fragment.context?.let { fragment.trackingManager.trackGaugeClick(it, gauge) } }
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenmebex.ui.dashboard
+
+import support.isAttached
+import java.time.LocalDate
+import kotlinx.coroutines.flow.FlowCollector
+
+class DateRangeCollector<T>(private val fragment: DashboardFragment) : FlowCollector<T> {
+  override suspend fun emit(value: T) {
+    val (date, range)
+            = (value as Pair<*, *>).run { (first as LocalDate) to (second as Number).toLong() }
+    if (fragment.isAttached) fragment.binding.noteDaily.setDateRange(date, range)
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenmebex.ui.main.navigation
+
+interface Cancellable {
+
+    fun cancel()
+}

@@ -1,0 +1,5 @@
+package com.fenmebex.ui.main.navigation
+
+interface DispatcherOwner {
+    fun getDispatcher(): OnNavigateCallbackDispatcher
+}

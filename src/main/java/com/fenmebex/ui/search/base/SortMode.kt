@@ -1,0 +1,5 @@
+package com.fenmebex.ui.search.base
+
+enum class SortMode {
+    ALPHABETICAL, NUMERICAL;
+}

@@ -1,0 +1,21 @@
+package com.fenmebex.ui.search.food
+
+import androidx.core.view.isVisible
+import com.fenmebex.helpers.lifecycle.NativeAdWrapperLifecycleObserver
+import kotlinx.coroutines.CoroutineScope
+import support.isAttached
+
+class SearchFoodFragmentInitNativeAdClosure(private val fragment: SearchFoodFragment) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.getViewModel().ads.nativeAdProvider.load().let {
+            fragment.lifecycle.addObserver(NativeAdWrapperLifecycleObserver(it))
+            fragment.nativeAdLoader = it
+            // Bind the ad only while the fragment is attached
+            if (fragment.isAttached()) with(fragment.binding.nativeAdView) {
+                nativeAd = it
+                isVisible = true
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenmebex.ui.search.home
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+class SearchHomeFragmentOnCustomRecipeSelectedClosure(private val fragment: SearchHomeFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED, CustomRecipeCollectLambda(fragment))
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenmebex.ui.search.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+
+class SearchHomeFragmentSpecialInlinedViewModelsDefaultClosure7(
+    ownerProducer: SearchHomeFragmentSpecialInlinedViewModelsDefaultClosure6
+) : () -> ViewModelStoreOwner {
+    private val ownerProducer: () -> Fragment = ownerProducer
+
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

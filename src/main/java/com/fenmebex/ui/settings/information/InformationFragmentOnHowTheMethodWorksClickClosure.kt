@@ -1,0 +1,32 @@
+package com.fenmebex.ui.settings.information
+
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import com.fenmebex.R
+import extensions.navigateSafelyWithExtras
+import help.InformationDialogArgs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+internal class InformationFragmentOnHowTheMethodWorksClickClosure(
+    private val fragment: InformationFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val resId = when (fragment.viewModel.useCaseDependencies.settings.imperial.first()) {
+            true -> R.string.information_how_does_the_method_work_imperial_system_text
+            false -> R.string.information_how_does_the_method_work_metric_system_text
+        }
+        fragment.navigateSafelyWithExtras(
+            InformationDialogArgs(
+                R.string.information_how_does_the_method_work,
+                resId,
+                R.string.tracking_screen_name_how_does_the_method_work
+            ),
+            FragmentNavigatorExtras(
+                fragment.fragmentInformationBinding.settingsInformationHowTheMethodWorksButton to
+                    fragment.getString(R.string.help_view_transition_name)
+            )
+        )
+        fragment.trackingManager.trackHowTheMethodWorksClick(fragment.requireContext())
+    }
+}

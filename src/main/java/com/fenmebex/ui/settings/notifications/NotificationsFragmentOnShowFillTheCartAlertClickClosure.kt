@@ -1,0 +1,13 @@
+package com.fenmebex.ui.settings.notifications
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class NotificationsFragmentOnShowFillTheCartAlertClickClosure(
+    private val fragment: NotificationsFragment,
+    private val enabled: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.preferences.notifications.setFillTheCartAlertEnabled(enabled)
+        fragment.context?.let { fragment.trackingManager.trackFillTheCartAlert(it, enabled) }
+    }
+}

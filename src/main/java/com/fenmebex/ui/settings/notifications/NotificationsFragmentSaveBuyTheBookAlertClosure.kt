@@ -1,0 +1,12 @@
+package com.fenmebex.ui.settings.notifications
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class NotificationsFragmentSaveBuyTheBookAlertClosure(
+    private val fragment: NotificationsFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val isBuyTheBookAlertChecked = fragment.binding.buyTheBookAlertSwitch.isChecked
+        fragment.viewModel.preferences.notifications.setBuyTheBookAlertEnabled(isBuyTheBookAlertChecked)
+    }
+}

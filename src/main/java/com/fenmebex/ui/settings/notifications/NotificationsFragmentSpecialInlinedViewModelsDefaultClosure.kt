@@ -1,0 +1,9 @@
+package com.fenmebex.ui.settings.notifications
+
+import androidx.fragment.app.Fragment
+
+class NotificationsFragmentSpecialInlinedViewModelsDefaultClosure(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,11 @@
+package com.fenmebex.ui.settings.parameters
+
+import navigation.navigateUpSafely
+
+internal class ParametersFragmentOnBackPressedCallbackClosure2x1(
+    private val fragment: ParametersFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.navigateUpSafely()
+    }
+}

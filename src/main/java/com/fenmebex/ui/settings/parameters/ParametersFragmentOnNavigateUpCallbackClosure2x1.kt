@@ -1,0 +1,9 @@
+package com.fenmebex.ui.settings.parameters
+
+import navigation.navigateUpSafely
+
+internal class ParametersFragmentOnNavigateUpCallbackClosure2x1(private val fragment: ParametersFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.navigateUpSafely()
+    }
+}

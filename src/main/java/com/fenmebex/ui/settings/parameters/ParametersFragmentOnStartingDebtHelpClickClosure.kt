@@ -1,0 +1,33 @@
+package com.fenmebex.ui.settings.parameters
+
+import androidx.core.view.isVisible
+import com.fenmebex.R
+import dialog.InformationDialogArgs
+import kotlinx.coroutines.CoroutineScope
+import navigation.navigateSafely
+
+internal class ParametersFragmentOnStartingDebtHelpClickClosure(
+    private val fragment: ParametersFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val isImperialSystem = fragment.fragmentParametersBinding.let {
+            it.settingsParametersImperialSystemSwitch.isVisible && it.settingsParametersImperialSystemSwitch.isChecked
+        }
+
+        fragment.navigateSafely(
+            InformationDialogArgs(
+                titleRes = R.string.help,
+                messageRes = if (isImperialSystem) {
+                    R.string.starting_debt_help_imperial_system_text
+                } else {
+                    R.string.starting_debt_help_metric_system_text
+                },
+                trackingEvent = R.string.tracking_screen_name_settings_starting_debt_help,
+            )
+        )
+
+        fragment.context?.let { context ->
+            fragment.trackingManager.trackScreen(context)
+        }
+    }
+}

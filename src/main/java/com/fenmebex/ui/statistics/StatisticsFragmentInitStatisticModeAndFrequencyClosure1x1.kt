@@ -1,0 +1,24 @@
+package com.fenmebex.ui.statistics
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads the saved statistic mode and frequency once and applies them without saving them again.
+ */
+internal class StatisticsFragmentInitStatisticModeAndFrequencyClosure1x1(
+    private val fragment: StatisticsFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dependencies = fragment.viewModel.dependencies
+        val (statisticMode, statisticFrequency) = combine(
+            dependencies.statisticRepository.statisticModes(),
+            dependencies.statisticRepository.statisticFrequencies(),
+            StatisticsViewModelGetStatisticModeAndFrequencyClosure()
+        ).first()
+        fragment.setStatisticFrequency(statisticFrequency, false)
+        fragment.setStatisticMode(statisticMode, false)
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenmebex.ui.statistics.weight.evolution
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import owners.OwnerLookup
+import viewmodel.CreationExtras
+
+class StatisticsWeightEvolutionFragmentSpecialInlinedViewModelsDefaultClosure4(
+    private val lazyOwner: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        val owner = OwnerLookup.ownerOf(lazyOwner)
+
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,17 @@
+package food
+
+import android.net.Uri
+
+/**
+ * A scanned food item for display in the list
+ */
+data class ScannedFoodItem(
+    override val id: Long,
+    override val categoryName: String?,
+    override val name: String,
+    override val search: String,
+    override val picture: Uri?,
+    override val calories: Double,
+    override val isDeletable: Boolean,
+    override val isFavorite: Boolean
+): FoodListItem()
