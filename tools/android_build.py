@@ -1,0 +1,145 @@
+#!/usr/bin/env python3
+"""The Android steps of the Maven build (run by exec-maven-plugin in generate-sources).
+
+1. Stages src/main/java into target/staged-src, leaving out the files named in build-excluded.txt.
+2. Unpacks each AAR that copy-dependencies put in target/aars: its classes into target/classes
+   (on kotlinc's, javac's and surefire's classpath), its res into target/aar-res.
+3. Makes the libraries' res readable by Debian's aapt v1 (ids declared, res for API > 29 dropped, percent dimens inlined, android: attr formats and
+   repeated attrs dropped from declare-styleables, android:lStar dropped).
+4. Runs aapt: R.java for com.fenmebex and each library package, and the resources file that
+   Robolectric reads through com/android/tools/test_config.properties.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+base, target = sys.argv[1], sys.argv[2]
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+main = os.path.join(base, 'src', 'main')
+
+# 1. staged sources
+excluded = set()
+listing = sys.argv[3] if len(sys.argv) > 3 else os.path.join(base, 'build-excluded.txt')
+if os.path.exists(listing):
+    for line in open(listing):
+        line = line.split('#', 1)[0].strip()
+        if line:
+            excluded.add(line)
+staged = os.path.join(target, 'staged-src')
+shutil.rmtree(staged, ignore_errors=True)
+java_root = os.path.join(main, 'java')
+for root, _, files in os.walk(java_root):
+    for name in files:
+        src = os.path.join(root, name)
+        rel = os.path.relpath(src, base)
+        if rel in excluded or os.path.dirname(rel) + '/' in excluded:
+            continue
+        dst = os.path.join(staged, os.path.relpath(src, java_root))
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        shutil.copy2(src, dst)
+
+# 2. AARs
+classes = os.path.join(target, 'classes')
+aar_res = os.path.join(target, 'aar-res')
+os.makedirs(classes, exist_ok=True)
+packages, res_dirs = [], []
+aar_dir = os.path.join(target, 'aars')
+for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
+    if not aar.endswith('.aar'):
+        continue
+    name = aar[:-4]
+    out = os.path.join(aar_res, name)
+    with zipfile.ZipFile(os.path.join(aar_dir, aar)) as z:
+        manifest = z.read('AndroidManifest.xml').decode()
+        package = re.search(r'package="([^"]+)"', manifest).group(1)
+        if not os.path.exists(out):
+            os.makedirs(out)
+            for entry in z.namelist():
+                if entry.endswith('.jar') and (entry == 'classes.jar' or entry.startswith('libs/')):
+                    jar = os.path.join(out, os.path.basename(entry))
+                    with open(jar, 'wb') as f:
+                        f.write(z.read(entry))
+                    with zipfile.ZipFile(jar) as j:
+                        j.extractall(classes)
+                elif entry.startswith('res/') and not entry.endswith('/'):
+                    z.extract(entry, out)
+    has_res = os.path.isdir(os.path.join(out, 'res'))
+    if package not in packages and has_res:
+        packages.append(package)
+    if has_res:
+        res_dirs.append(os.path.join(out, 'res'))
+
+# 3. aapt v1 fixes for res written for aapt2
+def fix_res(res):
+    stamp = os.path.join(os.path.dirname(res), '.fixed')
+    if os.path.exists(stamp):
+        return
+    for d in os.listdir(res):
+        level = re.search(r'-v(\d+)$', d)
+        if level and int(level.group(1)) > 29:  # newer than the Android 10 framework-res
+            shutil.rmtree(os.path.join(res, d))
+    fractions = {}  # percent dimens: aapt v1 takes the percent only inline
+    ids = set()
+    for root, _, files in os.walk(res):
+        for name in files:
+            if name.endswith('.xml'):
+                fractions.update(re.findall(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', open(os.path.join(root, name), encoding='utf-8').read()))
+    for root, _, files in os.walk(res):
+        for name in files:
+            if not name.endswith('.xml'):
+                continue
+            path = os.path.join(root, name)
+            text = open(path, encoding='utf-8').read()
+            ids.update(re.findall(r'"@id/([A-Za-z0-9_.]+)"', text))
+            new = re.sub(r'\s+android:lStar="[^"]*"', '', text)
+            new = re.sub(r'<id name=', '<item type="id" name=', new)
+            for dimen, value in fractions.items():
+                new = new.replace('<dimen name="%s">%s</dimen>' % (dimen, value), '').replace('@dimen/' + dimen + '<', value + '<')
+            new = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', new)
+            def styleable(m):
+                seen, body = set(), m.group(0)
+                def attr(a):
+                    n = a.group(1)
+                    if n in seen:
+                        return ''
+                    seen.add(n)
+                    t = a.group(0)
+                    if n.startswith('android:'):
+                        t = re.sub(r'\s+format="[^"]*"', '', t)
+                    return t
+                return re.sub(r'<attr (?:format="[^"]*" )?name="([^"]+)"[^>]*?/>', attr, body)
+            new = re.sub(r'<declare-styleable.*?</declare-styleable>', styleable, new, flags=re.S)
+            if new != text:
+                open(path, 'w', encoding='utf-8').write(new)
+    if ids:
+        os.makedirs(os.path.join(res, 'values'), exist_ok=True)
+        with open(os.path.join(res, 'values', 'aapt_ids.xml'), 'w') as f:
+            f.write('<resources>\n' + ''.join('  <item type="id" name="%s"/>\n' % i for i in sorted(ids)) + '</resources>\n')
+    open(stamp, 'w').close()
+
+for res in res_dirs:
+    fix_res(res)
+
+# 4. aapt
+gen = os.path.join(target, 'generated-sources', 'r')
+shutil.rmtree(gen, ignore_errors=True)
+os.makedirs(gen)
+apk = os.path.join(target, 'resources.ap_')
+manifest = os.path.join(main, 'AndroidManifest.xml')
+assets = os.path.join(main, 'assets')
+cmd = ['aapt', 'package', '-f', '-m', '-M', manifest, '-S', os.path.join(main, 'res')]
+for res in res_dirs:
+    cmd += ['-S', res]
+cmd += ['--auto-add-overlay', '-I', FRAMEWORK, '-J', gen, '-F', apk]
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
+if packages:
+    cmd += ['--extra-packages', ':'.join(packages)]
+result = subprocess.run(cmd, capture_output=True, text=True)
+if result.returncode != 0:
+    sys.stderr.write(result.stdout + result.stderr)
+    sys.exit(result.returncode)
+
+config = os.path.join(classes, 'com', 'android', 'tools')
+os.makedirs(config, exist_ok=True)
+with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+    f.write('android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.fenmebex\nandroid_merged_assets=%s\n'
+            % (apk, manifest, assets))
