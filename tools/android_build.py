@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
 """The Android steps of the Maven build (run by exec-maven-plugin in generate-sources).
 
-1. Stages src/main/java into target/staged-src, leaving out the files named in build-excluded.txt.
+1. Stages src/main/java and src/test/java into target/staged-src and staged-test, leaving out the files named
+   in build-excluded.txt.
 2. Unpacks each AAR that copy-dependencies put in target/aars: its classes into target/classes
    (on kotlinc's, javac's and surefire's classpath), its res into target/aar-res.
 3. Makes the libraries' res readable by Debian's aapt v1 (ids declared, res for API > 29 dropped, percent dimens inlined, android: attr formats and
    repeated attrs dropped from declare-styleables, android:lStar dropped).
-4. Runs aapt: R.java for com.fenmebex and each library package, and the resources file that
+4. Runs aapt (navigation graphs given to it as xml resources): R.java for com.fenmebex and each library package, and the resources file that
    Robolectric reads through com/android/tools/test_config.properties.
 5. Writes the view-binding classes (com.fenmebex.databinding.*Binding) of the layouts, as AGP does.
 """
@@ -18,24 +19,29 @@ main = os.path.join(base, 'src', 'main')
 
 # 1. staged sources
 excluded = set()
+only = None
 listing = sys.argv[3] if len(sys.argv) > 3 else os.path.join(base, 'build-excluded.txt')
 if os.path.exists(listing):
     for line in open(listing):
         line = line.split('#', 1)[0].strip()
-        if line:
+        if line.startswith('only:'):  # team builds: only the paths matching this regex
+            only = re.compile(line[5:].strip())
+        elif line:
             excluded.add(line)
+def stage(java_root, staged):
+    shutil.rmtree(staged, ignore_errors=True)
+    for root, _, files in os.walk(java_root):
+        for name in files:
+            src = os.path.join(root, name)
+            rel = os.path.relpath(src, base)
+            if rel in excluded or os.path.dirname(rel) + '/' in excluded or only and not only.search(rel):
+                continue
+            dst = os.path.join(staged, os.path.relpath(src, java_root))
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            shutil.copy2(src, dst)
 staged = os.path.join(target, 'staged-src')
-shutil.rmtree(staged, ignore_errors=True)
-java_root = os.path.join(main, 'java')
-for root, _, files in os.walk(java_root):
-    for name in files:
-        src = os.path.join(root, name)
-        rel = os.path.relpath(src, base)
-        if rel in excluded or os.path.dirname(rel) + '/' in excluded:
-            continue
-        dst = os.path.join(staged, os.path.relpath(src, java_root))
-        os.makedirs(os.path.dirname(dst), exist_ok=True)
-        shutil.copy2(src, dst)
+stage(os.path.join(main, 'java'), staged)
+stage(os.path.join(base, 'src', 'test', 'java'), os.path.join(target, 'staged-test'))
 
 # 2. AARs
 classes = os.path.join(target, 'classes')
@@ -126,7 +132,22 @@ os.makedirs(gen)
 apk = os.path.join(target, 'resources.ap_')
 manifest = os.path.join(main, 'AndroidManifest.xml')
 assets = os.path.join(main, 'assets')
-cmd = ['aapt', 'package', '-f', '-m', '-M', manifest, '-S', os.path.join(main, 'res')]
+# aapt v1 has no navigation resource type: the graphs go in as xml resources (@navigation/x -> @xml/x)
+app_res = os.path.join(target, 'app-res')
+shutil.rmtree(app_res, ignore_errors=True)
+for root, _, files in os.walk(os.path.join(main, 'res')):
+    for name in files:
+        rel = os.path.relpath(os.path.join(root, name), os.path.join(main, 'res'))
+        if rel.startswith('navigation' + os.sep):
+            rel = 'xml' + rel[len('navigation'):]
+        dst = os.path.join(app_res, rel)
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        if name.endswith('.xml'):
+            with open(dst, 'w', encoding='utf-8') as f:
+                f.write(open(os.path.join(root, name), encoding='utf-8').read().replace('@navigation/', '@xml/'))
+        else:
+            shutil.copy2(os.path.join(root, name), dst)
+cmd = ['aapt', 'package', '-f', '-m', '-M', manifest, '-S', app_res]
 for res in res_dirs:
     cmd += ['-S', res]
 cmd += ['--auto-add-overlay', '-I', FRAMEWORK, '-J', gen, '-F', apk]
@@ -135,6 +156,21 @@ if os.path.isdir(assets):
 if packages:
     cmd += ['--extra-packages', ':'.join(packages)]
 result = subprocess.run(cmd, capture_output=True, text=True)
+for attempt in range(30):  # team builds only (ANDROID_RES_LENIENT=1): leave out the app's res files aapt refuses
+    if result.returncode == 0 or not os.environ.get('ANDROID_RES_LENIENT'):
+        break
+    out = result.stdout + result.stderr
+    bad = set(re.findall(re.escape(app_res) + r'/[^:\s]+', out))
+    bad |= set(os.path.join(app_res, d) for d in re.findall(r'invalid resource directory name: \S+ (\S+)', out))
+    if not bad:
+        break
+    sys.stderr.write('aapt refused, left out of this build: %s\n' % ' '.join(sorted(bad)))
+    for path in bad:
+        if os.path.isdir(path):
+            shutil.rmtree(path)
+        elif os.path.exists(path):
+            os.remove(path)
+    result = subprocess.run(cmd, capture_output=True, text=True)
 if result.returncode != 0:
     sys.stderr.write(result.stdout + result.stderr)
     sys.exit(result.returncode)
@@ -163,14 +199,26 @@ def view_type(tag):
     return VIEW_PACKAGES.get(tag, 'android.widget') + '.' + tag
 
 import xml.etree.ElementTree as ET
-layout_dir = os.path.join(main, 'res', 'layout')
+layout_dir = os.path.join(app_res, 'layout')
 binding_dir = os.path.join(gen, 'com', 'fenmebex', 'databinding')
 os.makedirs(binding_dir, exist_ok=True)
+# the app's own classes in this build: a layout whose custom views are left out gets no binding
+declared = set()
+for folder in (staged, os.path.join(base, 'stubs')):
+    for root, _, files in os.walk(folder):
+        for name in files:
+            if name.endswith(('.kt', '.java')):
+                text = open(os.path.join(root, name), encoding='utf-8', errors='replace').read()
+                package = re.search(r'^package\s+([\w.]+)', text, re.M)
+                for cls in re.findall(r'(?:class|object|interface)\s+(\w+)', text):
+                    declared.add((package.group(1) + '.' if package else '') + cls)
+LIBRARY_VIEWS = ('android.', 'androidx.', 'com.google.android.material.', 'com.google.android.flexbox.', 'com.journeyapps.')
+
+layouts = {}
 for layout in sorted(os.listdir(layout_dir)) if os.path.isdir(layout_dir) else []:
     if not layout.endswith('.xml'):
         continue
     name = layout[:-4]
-    cls = camel(name, True) + 'Binding'
     root = ET.parse(os.path.join(layout_dir, layout)).getroot()
     if root.tag == 'layout':
         root = [c for c in root if c.tag != 'data'][0]
@@ -187,6 +235,16 @@ for layout in sorted(os.listdir(layout_dir)) if os.path.isdir(layout_dir) else [
             fields.append((camel(included, True) + 'Binding', camel(rid, False), rid, True))
         else:
             fields.append((view_type(element.tag), camel(rid, False), rid, False))
+    layouts[camel(name, True) + 'Binding'] = (layout, name, merge, root_type, fields)
+changed = True
+while changed:
+    changed = False
+    for cls, (layout, name, merge, root_type, fields) in list(layouts.items()):
+        if any(t not in layouts if include else '.' in t and not t.startswith(LIBRARY_VIEWS) and t not in declared
+               for t, _, _, include in fields + [(root_type, '', '', False)]):
+            del layouts[cls]
+            changed = True
+for cls, (layout, name, merge, root_type, fields) in layouts.items():
     lines = ['// Generated by tools/android_build.py from res/layout/%s, as AGP generates view bindings.' % layout,
              'package com.fenmebex.databinding;', '',
              'import android.view.LayoutInflater;', 'import android.view.View;', 'import android.view.ViewGroup;',

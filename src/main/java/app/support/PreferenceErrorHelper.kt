@@ -25,3 +25,13 @@ suspend fun FlowCollector<Preferences>.readPreferencesOrEmpty(e: Throwable) {
         throw e
     }
 }
+
+/** The helpers above under the name their callers use (`PreferenceErrorHelper.createErrorHandler(...)`). */
+object PreferenceErrorHelper {
+    @JvmStatic
+    fun createErrorHandler(context: Context, errorMessage: String, errorCallback: ((Throwable) -> Unit)?) =
+        app.support.createErrorHandler(context, errorMessage, errorCallback)
+
+    suspend fun readPreferencesOrEmpty(collector: FlowCollector<Preferences>, e: Throwable) =
+        collector.readPreferencesOrEmpty(e)
+}

@@ -1,9 +1,9 @@
 package app.preferences.migrations
 
 import androidx.datastore.preferences.core.MutablePreferences
-import b1.Preferences
+import androidx.datastore.preferences.core.Preferences
 
 interface PreferencesMigration {
-    fun shouldMigrate(prefs: Preferences): Boolean
-    fun migrate(prefs: Preferences): MutablePreferences
+    fun needsMigration(prefs: Preferences): Boolean
+    fun migratePreferences(prefs: Preferences): MutablePreferences
 }

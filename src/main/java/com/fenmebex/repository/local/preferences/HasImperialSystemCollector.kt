@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HasImperialSystemCollector(val collector: FlowCollector<Boolean?>) : FlowCollector<Preferences> {
     override suspend fun emit(preferences: Preferences) {
-        val hasImperialSystemKey = UserPreferencesImpl.PreferencesKeys.hasImperialSystemKey
+        val hasImperialSystemKey = UserPreferencesImpl.PreferenceKeys.hasImperialSystemKey
         collector.emit(preferences[hasImperialSystemKey])
     }
 }

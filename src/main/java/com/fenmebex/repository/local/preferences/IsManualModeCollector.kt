@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class IsManualModeCollector(val collector: FlowCollector<Boolean?>) : FlowCollector<Preferences> {
     override suspend fun emit(preferences: Preferences) {
-        val key = UserPreferencesImpl.PreferencesKeys.isManualModeKey
+        val key = UserPreferencesImpl.PreferenceKeys.isManualModeKey
         collector.emit(preferences[key])
     }
 }

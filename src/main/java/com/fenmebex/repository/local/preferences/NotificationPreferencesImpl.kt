@@ -6,14 +6,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.preferencesDataStore
-import domain.NotificationPreferences
+import app.preferences.NotificationPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import support.readPreferencesOrEmpty
+import app.support.readPreferencesOrEmpty
 
-internal val Context.notificationDataStore: DataStore<Preferences> by preferencesDataStore(name = "notification_preferences")
 
 /**
  * A [NotificationPreferences] that uses [DataStore] to manage shared preferences.
@@ -44,11 +42,11 @@ class NotificationPreferencesImpl(context: Context) : NotificationPreferences {
     }
 
     override fun hasBuyTheBookNotification(): Flow<Boolean?> = dataStore.data
-        .catch { exception -> readPreferencesOrEmpty(this, exception) }
+        .catch { exception -> readPreferencesOrEmpty(exception) }
         .map { preferences -> preferences[PreferenceKeys.hasBuyTheBookNotificationKey] }
 
     override fun hasInactivityReminderNotification(): Flow<Boolean?> = dataStore.data
-        .catch { exception -> readPreferencesOrEmpty(this, exception) }
+        .catch { exception -> readPreferencesOrEmpty(exception) }
         .map { preferences -> preferences[PreferenceKeys.hasInactivityReminderNotificationKey] }
 
     override suspend fun setHealthAlert(value: Boolean) {
@@ -58,7 +56,7 @@ class NotificationPreferencesImpl(context: Context) : NotificationPreferences {
     }
 
     override fun hasHealthAlert(): Flow<Boolean?> = dataStore.data
-        .catch { exception -> readPreferencesOrEmpty(this, exception) }
+        .catch { exception -> readPreferencesOrEmpty(exception) }
         .map { preferences -> preferences[PreferenceKeys.hasHealthAlertKey] }
 
     override suspend fun setFillTheCartNotification(value: Boolean) {
@@ -68,7 +66,7 @@ class NotificationPreferencesImpl(context: Context) : NotificationPreferences {
     }
 
     override fun hasFillTheCartNotification(): Flow<Boolean?> = dataStore.data
-        .catch { exception -> readPreferencesOrEmpty(this, exception) }
+        .catch { exception -> readPreferencesOrEmpty(exception) }
         .map { preferences -> preferences[PreferenceKeys.hasFillTheCartNotificationKey] }
 
     override suspend fun setFillTheCartNotificationTime(time: Int) {
@@ -78,6 +76,6 @@ class NotificationPreferencesImpl(context: Context) : NotificationPreferences {
     }
 
     override fun getFillTheCartNotificationTime(): Flow<Int?> = dataStore.data
-        .catch { exception -> readPreferencesOrEmpty(this, exception) }
+        .catch { exception -> readPreferencesOrEmpty(exception) }
         .map { preferences -> preferences[PreferenceKeys.fillTheCartNotificationTimeKey] }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StartingDateOfDebtCollector(val collector: FlowCollector<String?>) : FlowCollector<Preferences> {
     override suspend fun emit(preferences: Preferences) {
-        val preferencesKey = UserPreferencesImpl.PreferencesKeys.startingDateOfDebtKey
+        val preferencesKey = UserPreferencesImpl.PreferenceKeys.startingDateOfDebtKey
         collector.emit(preferences[preferencesKey])
     }
 }

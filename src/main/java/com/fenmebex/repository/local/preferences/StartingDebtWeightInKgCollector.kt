@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StartingDebtWeightInKgCollector(val collector: FlowCollector<Float?>) : FlowCollector<Preferences> {
     override suspend fun emit(preferences: Preferences) {
-        val preferencesKey = UserPreferencesImpl.PreferencesKeys.startingDebtWeightInKgKey
+        val preferencesKey = UserPreferencesImpl.PreferenceKeys.startingDebtWeightInKgKey
         collector.emit(preferences[preferencesKey])
     }
 }

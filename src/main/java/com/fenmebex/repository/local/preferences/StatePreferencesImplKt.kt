@@ -8,7 +8,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import app.preferences.migrations.LastDayChangeDateMigration
 import app.preferences.migrations.LastTwelveCommandmentsDateMigration
 
-private val Context.stateDataStore: DataStore<Preferences> by preferencesDataStore(
+internal val Context.stateDataStore: DataStore<Preferences> by preferencesDataStore(
     name = "state_preferences",
     produceMigrations = { context ->
         listOf(

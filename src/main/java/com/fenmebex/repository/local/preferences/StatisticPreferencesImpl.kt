@@ -6,8 +6,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import preferences.StatisticPreferences
-import app.support.PreferenceErrorHelper
+import app.preferences.StatisticPreferences
+import app.support.readPreferencesOrEmpty
 
 class StatisticPreferencesImpl(context: Context): StatisticPreferences {
 
@@ -19,12 +19,12 @@ class StatisticPreferencesImpl(context: Context): StatisticPreferences {
     private val dataStore = context.statisticDataStore
     override val statisticMode: Flow<Int?>
         get() = dataStore.data.catch { exception ->
-            PreferenceErrorHelper.readPreferencesOrEmpty(this, exception)
+            readPreferencesOrEmpty(exception)
         }.map { preferences -> preferences[Keys.modeKey] }
 
     override val statisticFrequency: Flow<Int?>
         get() = dataStore.data.catch { exception ->
-            PreferenceErrorHelper.readPreferencesOrEmpty(this, exception)
+            readPreferencesOrEmpty(exception)
         }.map { preferences -> preferences[Keys.frequencyKey] }
 
     override suspend fun setStatisticMode(mode: Int) {

@@ -2,7 +2,7 @@ package com.fenmebex.repository.local.preferences
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import support.readPreferencesOrEmpty
+import app.support.readPreferencesOrEmpty
 
 class TwelveCommandmentsDisplayedCountCatch {
     // Hands errors of the preferences source to the shared handler.
@@ -10,6 +10,6 @@ class TwelveCommandmentsDisplayedCountCatch {
         collector: FlowCollector<Preferences>,
         cause: Throwable,
     ) {
-        readPreferencesOrEmpty(collector, cause)
+        collector.readPreferencesOrEmpty(cause)
     }
 }

@@ -7,15 +7,19 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import common.readPreferencesOrEmpty
-import domain.UserPreferences
+import app.support.readPreferencesOrEmpty
+import app.preferences.UserPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 class UserPreferencesImpl(context: Context) : UserPreferences {
 
-    private val dataStore = context.dataStore
+    private val dataStore = context.userDataStore
 
     override val isManualMode: Flow<Boolean?>
         get() = dataStore.data
@@ -120,5 +124,23 @@ class UserPreferencesImpl(context: Context) : UserPreferences {
         val startingDateOfDebtKey = stringPreferencesKey("starting_date_of_debt")
         val startingDebtWeightInKgKey = floatPreferencesKey("starting_debt_weight_in_kg")
         val remainingCaloriesInDebtKey = longPreferencesKey("remaining_calories_in_debt")
+    }
+
+    override suspend fun setGender(gender: Int) {
+        dataStore.edit {
+            it[PreferenceKeys.genderKey] = gender
+        }
+    }
+
+    override suspend fun setManualMode(isManualMode: Boolean) {
+        dataStore.edit {
+            it[PreferenceKeys.isManualModeKey] = isManualMode
+        }
+    }
+
+    // The debt's start date given in epoch millis, stored as the ISO local date the store holds
+    override suspend fun setDebtStartDate(value: Long) {
+        val date = LocalDateTime.ofInstant(Instant.ofEpochMilli(value), ZoneOffset.UTC).toLocalDate()
+        setStartingDateOfDebt(DateTimeFormatter.ISO_LOCAL_DATE.format(date))
     }
 }

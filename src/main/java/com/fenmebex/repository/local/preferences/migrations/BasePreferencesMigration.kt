@@ -3,9 +3,9 @@ package com.fenmebex.repository.local.preferences.migrations
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
 import app.preferences.migrations.PreferencesMigration
-import util.Logger
+import logging.Logger
 
-internal abstract class BasePreferencesMigration(private val name: String) :
+abstract class BasePreferencesMigration(private val name: String) :
     DataMigration<Preferences>, PreferencesMigration {
 
     override suspend fun cleanUp() {}
