@@ -1,5 +1,5 @@
 package ads
 
-import x4.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
-data class InterstitialAdWrapper(val interstitialAd: a_2)
+data class InterstitialAdWrapper(val interstitialAd: InterstitialAd)

@@ -1,6 +1,6 @@
 package ads
 
-import b5.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 import java.time.OffsetDateTime
 
-data class NativeAdWrapper(val loadedDateTime: OffsetDateTime, val nativeAd: b_2)
+data class NativeAdWrapper(val loadedDateTime: OffsetDateTime, val nativeAd: NativeAd)

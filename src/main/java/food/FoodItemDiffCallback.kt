@@ -1,10 +1,10 @@
 package food
 
 import android.annotation.SuppressLint
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.DiffUtil
 
-class FoodItemDiffCallback : q_2.e_2<Any>() {
-  override fun b(oldItem: Any, newItem: Any): Boolean {
+class FoodItemDiffCallback : DiffUtil.ItemCallback<FoodListItem>() {
+  override fun areItemsTheSame(oldItem: FoodListItem, newItem: FoodListItem): Boolean {
     val oldItemFoodListItem = oldItem as FoodListItem
     val newItemFoodListItem = newItem as FoodListItem
     return oldItemFoodListItem::class.java == newItemFoodListItem::class.java &&
@@ -12,7 +12,7 @@ class FoodItemDiffCallback : q_2.e_2<Any>() {
   }
 
   @SuppressLint("DiffUtilEquals")
-  override fun a(oldItem: Any, newItem: Any): Boolean {
+  override fun areContentsTheSame(oldItem: FoodListItem, newItem: FoodListItem): Boolean {
     val oldItemFoodListItem = oldItem as FoodListItem
     val newItemFoodListItem = newItem as FoodListItem
 

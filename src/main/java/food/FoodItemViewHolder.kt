@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.food.picture.FoodPictureLoader
 import com.fenmebex.R
-import databinding.ViewFoodItemBinding
+import com.fenmebex.databinding.ViewFoodItemBinding
 
 class FoodItemViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context).inflate(R.layout.view_food_item, parent, false)) {

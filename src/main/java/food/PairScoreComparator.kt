@@ -1,7 +1,7 @@
 package food
 
-import format.CaloriesTextFormatter
+
 
 internal class PairScoreComparator<T>: Comparator<Any?> {
-    override fun compare(o1: Any?, o2: Any?): Int = CaloriesTextFormatter.compare((o2 as Pair<*,*>).second as Int, (o1 as Pair<*,*>).second as Int)
+    override fun compare(o1: Any?, o2: Any?): Int = compareValues((o2 as Pair<*,*>).second as Int, (o1 as Pair<*,*>).second as Int)
 }

@@ -35,7 +35,7 @@ internal class SearchableFilter(private val resultListener: (List<FoodSearchable
             return when (sortMode)
             {
                 SortMode.ALPHABETICAL -> items.sortedWith(SearchKeyComparator<FoodSearchable>()).toFilterResults()
-                SortMode.CALORIES -> items.sortedWith(CaloriesComparator<FoodSearchable>()).toFilterResults()
+                SortMode.NUMERICAL -> items.sortedWith(CaloriesComparator<FoodSearchable>()).toFilterResults()
             }
         }
         val clearConstraint = constraint.toString()
@@ -89,10 +89,15 @@ internal class SearchableFilter(private val resultListener: (List<FoodSearchable
         return when (sortMode)
         {
             SortMode.ALPHABETICAL -> firstRun.sortedWith(PairScoreComparator<Pair<FoodSearchable, Int>>())
-            SortMode.CALORIES -> firstRun.sortedWith(PairCaloriesComparator<Pair<FoodSearchable, Int>>())
+            SortMode.NUMERICAL -> firstRun.sortedWith(PairCaloriesComparator<Pair<FoodSearchable, Int>>())
         }
             .map { it.first }
             .toFilterResults()
+    }
+
+    private fun List<FoodSearchable>.toFilterResults(): FilterResults = FilterResults().also {
+        it.values = this
+        it.count = size
     }
 
     override fun publishResults(constraint: CharSequence?, results: FilterResults?)

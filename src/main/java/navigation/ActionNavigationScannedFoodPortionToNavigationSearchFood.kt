@@ -2,15 +2,15 @@ package navigation
 
 import android.os.Bundle
 import com.fenmebex.R
-import n1.m_2
+import androidx.navigation.NavDirections
 
 data class ActionNavigationScannedFoodPortionToNavigationSearchFood(val customRecipeIdToAddIngredients: Long = 0L)
-    : m_2 {
-    override fun a(): Bundle {
+    : NavDirections {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putLong("customRecipeIdToAddIngredients", this.customRecipeIdToAddIngredients)
         return result
     }
 
-    override fun b(): Int = R.id.action_navigation_scanned_food_portion_to_navigation_search_food
+    override val actionId: Int = R.id.action_navigation_scanned_food_portion_to_navigation_search_food
 }

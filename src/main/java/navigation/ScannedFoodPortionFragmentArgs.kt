@@ -1,12 +1,12 @@
 package navigation
 
 import android.os.Bundle
-import n1.e_2
+import androidx.navigation.NavArgs
 
 data class ScannedFoodPortionFragmentArgs(
         val scannedFoodId: Long,
         val customRecipeIdToAddIngredients: Long = 0L
-) : e_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ScannedFoodPortionFragmentArgs {

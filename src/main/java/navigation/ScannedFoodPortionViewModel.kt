@@ -1,6 +1,6 @@
 package navigation
 
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModel
 import app.dependencies.UseCaseDependencies
 
-class ScannedFoodPortionViewModel(val useCaseDependencies: UseCaseDependencies) : i0_2()
+class ScannedFoodPortionViewModel(val useCaseDependencies: UseCaseDependencies) : ViewModel()

@@ -9,7 +9,7 @@ import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
-import app.ads.AdLoader as AdMobAdLoader
+import com.google.android.gms.ads.AdLoader as AdMobAdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -23,6 +23,7 @@ import com.fenmebex.helpers.ads.exception.DisplayingAdException
 import com.fenmebex.helpers.ads.exception.LoadingAdException
 
 import logging.Logger
+import java.time.OffsetDateTime
 
 internal class AdLoaderImpl(private val context: Context) : AdLoader {
     override fun initialize(onInitialized: () -> Unit) {
@@ -117,7 +118,7 @@ internal class AdLoaderImpl(private val context: Context) : AdLoader {
                 forNativeAd { ad: NativeAd ->
                     Logger.log("Ad loaded")
                     ad
-                        .let { NativeAdWrapper.AdMob(it) }
+                        .let { NativeAdWrapper(OffsetDateTime.now(), it) }
                         .let { onSuccess(it) }
                 }
                 withAdListener(LoadListener(onAdShown, onError))

@@ -48,6 +48,8 @@ class ConsentManager(private val consentCallback: () -> Unit) : ConsentRequester
         UserMessagingPlatform.loadConsentForm(activity, loadCallback, errorCallback)
     }
 
+    fun onConsentGathered() = consentCallback()
+
     override fun requestConsent(activity: Activity) {
         Logger.log("Init user consent")
 

@@ -2,7 +2,7 @@ package app.bridge
 
 import com.fenmebex.usecase.GetAddPortionDateIntervalUseCaseImplInvokeInlinedMapClosure
 import logging.Logger
-import repository.CartSummaryRepository
+import app.data.repository.CartSummaryRepository
 
 /**
  * Adapter for [AddPortionDateIntervalProvider].

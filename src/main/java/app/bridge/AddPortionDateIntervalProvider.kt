@@ -7,4 +7,6 @@ import com.fenmebex.usecase.GetAddPortionDateIntervalUseCaseImplInvokeInlinedMap
  */
 interface AddPortionDateIntervalProvider {
     fun addPortionDateInterval(): GetAddPortionDateIntervalUseCaseImplInvokeInlinedMapClosure
+
+    operator fun invoke() = addPortionDateInterval()
 }

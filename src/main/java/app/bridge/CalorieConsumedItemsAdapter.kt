@@ -3,7 +3,7 @@ package app.bridge
 import com.fenmebex.ui.statistics.StatisticFrequency
 import kotlinx.coroutines.flow.Flow
 import logging.Logger
-import repository.CartSummaryRepository
+import app.data.repository.CartSummaryRepository
 import statistics.CalorieConsumedItem
 
 /**

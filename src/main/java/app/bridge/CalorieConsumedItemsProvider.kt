@@ -7,6 +7,6 @@ import statistics.CalorieConsumedItem
 /**
  * Provides calorie consumed items.
  */
-internal interface CalorieConsumedItemsProvider {
+interface CalorieConsumedItemsProvider {
     fun calorieConsumedItems(statisticFrequency: StatisticFrequency): Flow<List<CalorieConsumedItem>>
 }

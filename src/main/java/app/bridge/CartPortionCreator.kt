@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 /**
  * Creates cart portions.
  */
-internal interface CartPortionCreator {
+interface CartPortionCreator {
     suspend fun createCartPortions(
         count: Int,
         creationDateTime: LocalDateTime,

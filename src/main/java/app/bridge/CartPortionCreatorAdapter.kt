@@ -30,7 +30,7 @@ internal class CartPortionCreatorAdapter(
         customRecipeId: Long?,
     ): ActionResult<List<CartPortion>> {
         Logger.e("Create cart portions (count: $count, creation date-time: $creationDateTime, food ID: $foodId, custom food ID: $customFoodId, recipe ID: $recipeId, custom recipe ID: $customRecipeId, scanned food ID: $scannedFoodId, english name: '$englishName', french name: '$frenchName', picture: '$picture', is custom picture: $isCustomPicture, unit: '$unit', amount: '$amount', calories: '$calories')")
-        return cartRepository.createCartPortion(
+        return cartRepository.createCartPortions(
             count,
             creationDateTime,
             englishName,

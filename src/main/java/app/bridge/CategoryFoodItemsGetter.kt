@@ -10,6 +10,6 @@ class CategoryFoodItemsGetter(
 ) : CategoryFoodItemsProvider {
     override fun getCategoryFoodItems(categoryId: Long): Flow<List<FoodItem>> {
         Logger.e("Get category food items for category ID: '$categoryId'")
-        return repository.observeFavoriteState(categoryId)
+        return repository.getCategoryFoodItems(categoryId)
     }
 }

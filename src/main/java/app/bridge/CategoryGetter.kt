@@ -3,6 +3,7 @@ package app.bridge
 import app.data.repository.CategoryRepository
 import app.model.Category
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import logging.Logger
 
 class CategoryGetter(
@@ -10,6 +11,6 @@ class CategoryGetter(
 ) : CategoryProvider {
     override fun getCategory(categoryId: Long): Flow<Category> {
         Logger.e("Get category for category ID: '$categoryId'")
-        return repository.observeCategory(categoryId)
+        return repository.getCategory(categoryId).filterNotNull()
     }
 }

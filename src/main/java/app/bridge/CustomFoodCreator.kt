@@ -7,7 +7,7 @@ import result.ActionResult
 /**
  * Creates custom foods.
  */
-internal interface CustomFoodCreator {
+interface CustomFoodCreator {
     suspend fun createCustomFood(
         name: String,
         pictureUri: Uri?,

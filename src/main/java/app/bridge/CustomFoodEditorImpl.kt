@@ -18,7 +18,7 @@ class CustomFoodEditorImpl(private val repository: CustomFoodRepository) : Custo
         foodCalories: Double?,
     ): ActionResult<CustomFood> {
         Logger.e("Edit custom food (custom food ID: ${customFood.id}, name: '$foodName', picture URI: '$pictureUri', picture path: '$picturePath', unit: '$portionName', amount: '$servingSize', calories: '$foodCalories')")
-        return repository.updateCustomFood(
+        return repository.editCustomFood(
             customFood,
             foodName,
             pictureUri,

@@ -3,6 +3,6 @@ package app.bridge
 /**
  * Defines a domain contract for setting favorite custom foods.
  */
-internal interface CustomFoodFavoriteSetter {
+interface CustomFoodFavoriteSetter {
     suspend fun setFavoriteCustomFood(customFoodId: Long, isFavorite: Boolean)
 }

@@ -12,6 +12,6 @@ internal class CustomFoodFavoriteSetterAdapter(
 
     override suspend fun setFavoriteCustomFood(customFoodId: Long, isFavorite: Boolean) {
         Logger.e("Set favorite custom food for custom food ID: '$customFoodId' to $isFavorite")
-        customFoodRepository.setCustomFoodFavorite(customFoodId, isFavorite)
+        customFoodRepository.setFavoriteCustomFood(customFoodId, isFavorite)
     }
 }

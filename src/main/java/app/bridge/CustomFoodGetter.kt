@@ -8,7 +8,7 @@ import logging.Logger
 class CustomFoodGetter(
     private val repository: CustomFoodRepository,
 ) : CustomFoodProvider {
-    override fun getCustomFood(customFoodId: Long): Flow<CustomFood> {
+    override fun getCustomFood(customFoodId: Long): Flow<CustomFood?> {
         Logger.e("Get custom food for custom food ID: '$customFoodId'")
         return repository.observeCustomFood(customFoodId)
     }

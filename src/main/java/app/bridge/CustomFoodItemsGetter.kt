@@ -8,7 +8,7 @@ import logging.Logger
 class CustomFoodItemsGetter(
     private val repository: CustomFoodRepository,
 ) : CustomFoodItemsProvider2 {
-    override fun getCustomFoodAndPortionItems(customFoodId: Long): Flow<CustomFoodAndPortionItems> {
+    override fun getCustomFoodAndPortionItems(customFoodId: Long): Flow<CustomFoodAndPortionItems?> {
         Logger.e("Get custom food and portion items for custom food ID: '$customFoodId'")
         return repository.getCustomFoodAndPortionItems(customFoodId)
     }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides custom food items.
  */
-internal interface CustomFoodItemsProvider {
-    val customFoodItems: Flow<List<FoodListItem>>
+interface CustomFoodItemsProvider {
+    fun customFoodItems(): Flow<List<FoodListItem>>
 }

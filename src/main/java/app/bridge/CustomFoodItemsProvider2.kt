@@ -4,5 +4,5 @@ import app.model.CustomFoodAndPortionItems
 import kotlinx.coroutines.flow.Flow
 
 interface CustomFoodItemsProvider2 {
-    fun getCustomFoodAndPortionItems(customFoodId: Long): Flow<CustomFoodAndPortionItems>
+    fun getCustomFoodAndPortionItems(customFoodId: Long): Flow<CustomFoodAndPortionItems?>
 }

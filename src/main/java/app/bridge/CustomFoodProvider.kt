@@ -4,5 +4,5 @@ import app.model.CustomFood
 import kotlinx.coroutines.flow.Flow
 
 interface CustomFoodProvider {
-    fun getCustomFood(customFoodId: Long): Flow<CustomFood>
+    fun getCustomFood(customFoodId: Long): Flow<CustomFood?>
 }

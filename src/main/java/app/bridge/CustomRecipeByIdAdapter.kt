@@ -12,7 +12,7 @@ internal class CustomRecipeByIdAdapter(
     private val customRecipeRepository: CustomRecipeRepository,
 ) : CustomRecipeProvider {
 
-    override fun customRecipe(customRecipeId: Long): Flow<CustomRecipe> {
+    override fun customRecipe(customRecipeId: Long): Flow<CustomRecipe?> {
         Logger.e("Get custom recipe for custom recipe ID: '$customRecipeId'")
         return customRecipeRepository.observeCustomRecipe(customRecipeId)
     }

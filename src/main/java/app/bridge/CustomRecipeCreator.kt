@@ -7,7 +7,7 @@ import result.ActionResult
 /**
  * Creates custom recipes.
  */
-internal interface CustomRecipeCreator {
+interface CustomRecipeCreator {
     suspend fun createCustomRecipe(
         name: String,
         pictureUri: Uri?,

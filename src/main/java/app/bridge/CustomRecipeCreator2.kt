@@ -12,11 +12,11 @@ class CustomRecipeCreator2(
     override suspend fun createCustomRecipe(
         name: String,
         pictureUri: Uri?,
-        unit: String?,
+        unit: String,
         amount: Double?,
-        preparation: String?
+        preparation: String
     ): ActionResult<CustomRecipe> {
         Logger.e("Create custom recipe (name: '$name', picture URI: '$pictureUri', unit: '$unit', amount: '$amount')")
-        return repository.addCustomRecipe(name, pictureUri, unit, amount, preparation)
+        return repository.createCustomRecipe(name, pictureUri, unit, amount, preparation)
     }
 }

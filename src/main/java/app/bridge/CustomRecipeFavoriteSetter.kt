@@ -3,6 +3,6 @@ package app.bridge
 /**
  * Defines a domain contract for setting favorite custom recipes.
  */
-internal interface CustomRecipeFavoriteSetter {
+interface CustomRecipeFavoriteSetter {
     suspend fun setFavoriteCustomRecipe(customRecipeId: Long, isFavorite: Boolean)
 }

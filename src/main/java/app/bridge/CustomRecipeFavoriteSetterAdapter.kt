@@ -12,6 +12,6 @@ internal class CustomRecipeFavoriteSetterAdapter(
 
     override suspend fun setFavoriteCustomRecipe(customRecipeId: Long, isFavorite: Boolean) {
         Logger.e("Set favorite custom recipe for custom recipe ID: '$customRecipeId' to $isFavorite")
-        customRecipeRepository.setCustomRecipeFavorite(customRecipeId, isFavorite)
+        customRecipeRepository.setFavoriteCustomRecipe(customRecipeId, isFavorite)
     }
 }

@@ -8,6 +8,6 @@ class CustomRecipeIngredientDeleterImpl(
 ) : CustomRecipeIngredientDeleter {
     override suspend fun deleteCustomRecipeIngredient(customRecipeIngredientId: Long) {
         Logger.e("Delete custom recipe ingredient for custom ingredient ID: '$customRecipeIngredientId'")
-        repository.deleteCustomRecipeIngredient(customRecipeIngredientId)
+        repository.deleteCustomIngredient(customRecipeIngredientId)
     }
 }

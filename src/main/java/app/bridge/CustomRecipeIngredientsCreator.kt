@@ -6,7 +6,7 @@ import result.ActionResult
 /**
  * Creates custom ingredients.
  */
-internal interface CustomRecipeIngredientsCreator {
+interface CustomRecipeIngredientsCreator {
     suspend fun createCustomRecipeIngredients(
         customRecipeId: Long,
         count: Int,

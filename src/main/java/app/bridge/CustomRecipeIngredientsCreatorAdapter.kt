@@ -24,7 +24,7 @@ internal class CustomRecipeIngredientsCreatorAdapter(
         calories: Double?,
     ): ActionResult<List<CustomIngredient>> {
         Logger.e("Create custom recipe ingredients (count: $count, english name: '$englishName', french name: '$frenchName', picture: '$picture', is custom picture: $isCustomPicture, unit: '$unit', amount: '$amount', calories: '$calories')")
-        return customRecipeRepository.addCustomRecipeIngredient(
+        return customRecipeRepository.createCustomRecipeIngredients(
             customRecipeId,
             count,
             englishName,

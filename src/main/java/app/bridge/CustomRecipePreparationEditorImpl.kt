@@ -13,6 +13,6 @@ class CustomRecipePreparationEditorImpl(private val repository: CustomRecipeRepo
         preparation: String,
     ): ActionResult<CustomRecipe> {
         Logger.e("Edit custom recipe preparation (custom recipe ID: ${customRecipe.id})")
-        return repository.saveCustomRecipe(customRecipe, preparation)
+        return repository.editCustomRecipePreparation(customRecipe, preparation)
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides custom recipes.
  */
-internal interface CustomRecipeProvider {
-    fun customRecipe(customRecipeId: Long): Flow<CustomRecipe>
+interface CustomRecipeProvider {
+    fun customRecipe(customRecipeId: Long): Flow<CustomRecipe?>
 }

@@ -4,5 +4,5 @@ import app.model.CustomRecipeAndPortionItems
 import kotlinx.coroutines.flow.Flow
 
 interface CustomRecipeProvider2 {
-    fun getRecipe(recipeId: Long): Flow<CustomRecipeAndPortionItems>
+    fun getRecipe(recipeId: Long): Flow<CustomRecipeAndPortionItems?>
 }

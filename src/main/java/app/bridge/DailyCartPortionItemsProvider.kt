@@ -8,6 +8,6 @@ import java.time.LocalDate
 /**
  * Defines a domain contract for daily cart portion items.
  */
-internal interface DailyCartPortionItemsProvider {
+interface DailyCartPortionItemsProvider {
     fun dailyCartPortionItems(date: LocalDate, unitSystem: UnitSystem): Flow<List<CartPortionItem>>
 }

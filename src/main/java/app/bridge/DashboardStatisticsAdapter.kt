@@ -3,7 +3,7 @@ package app.bridge
 import dashboard.DashboardStatisticItem
 import kotlinx.coroutines.flow.Flow
 import logging.Logger
-import repository.CartSummaryRepository
+import app.data.repository.CartSummaryRepository
 
 /**
  * Provides dashboard statistic items.
@@ -15,6 +15,6 @@ internal class DashboardStatisticsAdapter(
     override val dashboardStatisticItems: Flow<List<DashboardStatisticItem>>
         get() {
             Logger.e("Get dashboard statistic items")
-            return statisticsRepository.observeCartSummaries()
+            return statisticsRepository.getDashboardStatisticItems()
         }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides dashboard statistic items.
  */
-internal interface DashboardStatisticsProvider {
+interface DashboardStatisticsProvider {
     val dashboardStatisticItems: Flow<List<DashboardStatisticItem>>
 }

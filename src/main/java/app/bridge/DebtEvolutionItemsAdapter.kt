@@ -4,7 +4,7 @@ import chart.ChartPointItem
 import com.fenmebex.ui.statistics.StatisticFrequency
 import kotlinx.coroutines.flow.Flow
 import logging.Logger
-import repository.CartSummaryRepository
+import app.data.repository.CartSummaryRepository
 
 /**
  * Provides debt evolution items.
@@ -15,6 +15,6 @@ internal class DebtEvolutionItemsAdapter(
 
     override fun debtEvolutionItems(statisticFrequency: StatisticFrequency): Flow<List<ChartPointItem>> {
         Logger.e("Get debt evolution chart point items for statistic frequency: $statisticFrequency")
-        return statisticsRepository.getRefundOverview(statisticFrequency)
+        return statisticsRepository.getDebtEvolutionChartPointItems(statisticFrequency)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides debt evolution items.
  */
-internal interface DebtEvolutionItemsProvider {
+interface DebtEvolutionItemsProvider {
     fun debtEvolutionItems(statisticFrequency: StatisticFrequency): Flow<List<ChartPointItem>>
 }

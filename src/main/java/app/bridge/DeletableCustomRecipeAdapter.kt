@@ -13,6 +13,6 @@ internal class DeletableCustomRecipeAdapter(
 
     override fun getShoppingList(): Flow<*> {
         Logger.e("Get deletable custom recipe items")
-        return customRecipeRepository.customRecipeItems
+        return customRecipeRepository.getCustomRecipeItems()
     }
 }

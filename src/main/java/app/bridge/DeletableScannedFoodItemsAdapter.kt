@@ -13,6 +13,6 @@ internal class DeletableScannedFoodItemsAdapter(
 
     override fun deletableScannedFoodItems(): Flow<*> {
         Logger.e("Get deletable scanned food items")
-        return scannedFoodRepository.getScannedFoodItems(isDeletable = true)
+        return scannedFoodRepository.getScannedFoodItems(true)
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides deletable scanned food items.
  */
-internal interface DeletableScannedFoodItemsProvider {
+interface DeletableScannedFoodItemsProvider {
     fun deletableScannedFoodItems(): Flow<*>
 }

@@ -17,13 +17,13 @@ internal class EditCustomRecipeAdapter(
         customRecipe: CustomRecipe,
         name: String,
         pictureUri: Uri?,
-        picturePath: String,
-        unit: String,
+        picturePath: String?,
+        unit: String?,
         amount: Double?,
-        preparation: String,
+        preparation: String?,
     ): ActionResult<CustomRecipe> {
         Logger.e("Edit custom recipe (custom recipe ID: ${customRecipe.id}, name: '$name', picture URI: '$pictureUri', picture path: '$picturePath', unit: '$unit', amount: '$amount')")
-        return customRecipeRepository.updateCustomRecipe(
+        return customRecipeRepository.editCustomRecipe(
             customRecipe, name, pictureUri, picturePath, unit, amount, preparation
         )
     }

@@ -23,7 +23,7 @@ internal class EditScannedFoodAdapter(
         calories: Double?,
     ): ActionResult<ScannedFood> {
         Logger.e("Edit scanned food (scanned food ID: ${scannedFood.id}, scanned food barcode: '${scannedFood.barcode}', name: '$name', picture URI: '$pictureUri', picture path: '$picturePath', unit: '$unit', amount: '$amount', calories: '$calories')")
-        return scannedFoodRepository.updateScannedFood(
+        return scannedFoodRepository.editScannedFood(
             scannedFood, name, pictureUri, picturePath, unit, amount, calories
         )
     }

@@ -7,7 +7,7 @@ import result.ActionResult
 /**
  * Edits a scanned food.
  */
-internal interface EditScannedFoodUseCase {
+interface EditScannedFoodUseCase {
     suspend fun editScannedFood(
         scannedFood: ScannedFood,
         name: String,

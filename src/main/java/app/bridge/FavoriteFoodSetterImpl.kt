@@ -5,9 +5,9 @@ import logging.Logger
 
 class FavoriteFoodSetterImpl(
     private val repository: FoodRepository,
-) : ScannedFoodFavoriteSetter {
-    override suspend fun setFavoriteScannedFood(foodId: Long, isFavorite: Boolean) {
+) : FoodFavoriteSetter {
+    override suspend fun setFavoriteFood(foodId: Long, isFavorite: Boolean) {
         Logger.e("Set favorite food for food ID: '$foodId' to $isFavorite")
-        repository.setFoodFavorite(foodId, isFavorite)
+        repository.setFavoriteFood(foodId, isFavorite)
     }
 }

@@ -8,6 +8,6 @@ class FavoriteRecipeSetterImpl(
 ) : FavoriteRecipeSetter {
     override suspend fun setFavoriteRecipe(recipeId: Long, isFavorite: Boolean) {
         Logger.e("Set favorite recipe for recipe ID: '$recipeId' to $isFavorite")
-        repository.setRecipeFavorite(recipeId, isFavorite)
+        repository.setFavoriteRecipe(recipeId, isFavorite)
     }
 }

@@ -8,6 +8,6 @@ class FavoriteScannedFoodSetterImpl(
 ) : FavoriteScannedFoodSetter {
     override suspend fun setFavoriteScannedFood(scannedFoodId: Long, isFavorite: Boolean) {
         Logger.e("Set favorite scanned food for scanned food ID: '$scannedFoodId' to $isFavorite")
-        repository.setScannedFoodFavorite(scannedFoodId, isFavorite)
+        repository.setFavoriteScannedFood(scannedFoodId, isFavorite)
     }
 }

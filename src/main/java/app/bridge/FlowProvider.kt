@@ -3,5 +3,5 @@ package app.bridge
 import kotlinx.coroutines.flow.Flow
 
 fun interface FlowProvider {
-    fun getFlow(): Flow<*>
+    operator fun invoke(): Flow<Boolean>
 }

@@ -8,7 +8,7 @@ import logging.Logger
 class FoodGetter(
     private val repository: FoodRepository,
 ) : FoodProvider {
-    override fun getFood(foodId: Long): Flow<Food> {
+    override fun getFood(foodId: Long): Flow<Food?> {
         Logger.e("Get food for food ID: '$foodId'")
         return repository.observeFood(foodId)
     }

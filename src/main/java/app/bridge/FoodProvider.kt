@@ -4,5 +4,5 @@ import app.model.Food
 import kotlinx.coroutines.flow.Flow
 
 interface FoodProvider {
-    fun getFood(foodId: Long): Flow<Food>
+    fun getFood(foodId: Long): Flow<Food?>
 }

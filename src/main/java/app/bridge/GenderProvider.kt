@@ -5,4 +5,6 @@ import kotlinx.coroutines.flow.Flow
 
 interface GenderProvider {
     fun getGender(): Flow<Gender?>
+
+    operator fun invoke() = getGender()
 }

@@ -4,4 +4,6 @@ import kotlinx.coroutines.flow.Flow
 
 interface ImperialSystemProvider {
     fun hasImperialSystem(): Flow<Boolean?>
+
+    operator fun invoke() = hasImperialSystem()
 }

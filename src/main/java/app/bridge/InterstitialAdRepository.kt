@@ -8,6 +8,6 @@ internal class InterstitialAdRepository(private val repository: DateRepository) 
 
     override fun shouldShowInterstitialAd(): Flow<Boolean> {
         Logger.e("Should show interstitial ad")
-        return repository.observeShouldShowInterstitialAd()
+        return repository.shouldShowInterstitialAd()
     }
 }

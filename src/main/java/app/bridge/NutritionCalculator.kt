@@ -3,7 +3,7 @@ package app.bridge
 import com.fenmebex.domain.UnitSystem
 
 interface NutritionCalculator {
-    suspend fun calculateNutrition(
+    suspend operator fun invoke(
         amount: Double,
         global: Boolean,
         unitSystem: UnitSystem,

@@ -8,5 +8,5 @@ interface PortionItemsProvider {
     fun getPortionItems(
         recipeId: Long,
         unitSystem: UnitSystem,
-    ): Flow<RecipeAndPortionItems>
+    ): Flow<RecipeAndPortionItems?>
 }

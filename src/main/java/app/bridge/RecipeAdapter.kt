@@ -12,7 +12,7 @@ internal class RecipeAdapter(
     private val recipeRepository: RecipeRepository,
 ) : RecipeProvider {
 
-    override fun recipe(recipeId: Long): Flow<Recipe> {
+    override fun recipe(recipeId: Long): Flow<Recipe?> {
         Logger.e("Get recipe for recipe ID: '$recipeId'")
         return recipeRepository.observeRecipe(recipeId)
     }

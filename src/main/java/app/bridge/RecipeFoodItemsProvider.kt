@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides recipe food items.
  */
-internal interface RecipeFoodItemsProvider {
+interface RecipeFoodItemsProvider {
     fun recipeFoodItems(recipeId: Long): Flow<List<FoodListItem>>
 }

@@ -14,6 +14,6 @@ internal class RecipeItemsAdapter(
 
     override fun getFoodCategories(): Flow<List<RecipeItem>> {
         Logger.e("Get recipe items")
-        return recipeRepository.observeFavoriteRecipes()
+        return recipeRepository.getRecipeItems()
     }
 }

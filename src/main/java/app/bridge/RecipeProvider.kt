@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides recipes.
  */
-internal interface RecipeProvider {
-    fun recipe(recipeId: Long): Flow<Recipe>
+interface RecipeProvider {
+    fun recipe(recipeId: Long): Flow<Recipe?>
 }

@@ -14,6 +14,6 @@ internal class RecipeSectionAdapter(
     override val recipeSectionItems: Flow<List<SearchItem>>
         get() {
             Logger.e("Get recipe section items")
-            return recipeRepository.recipeSectionItems
+            return recipeRepository.getRecipeSectionItems()
         }
 }

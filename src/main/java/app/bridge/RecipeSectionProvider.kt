@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides recipe section items.
  */
-internal interface RecipeSectionProvider {
+interface RecipeSectionProvider {
     val recipeSectionItems: Flow<List<SearchItem>>
 }

@@ -12,7 +12,7 @@ internal class ScannedFoodAdapter(
     private val scannedFoodRepository: ScannedFoodRepository,
 ) : ScannedFoodProvider {
 
-    override fun scannedFood(scannedFoodId: Long): Flow<ScannedFoodAndPortionItems> {
+    override fun scannedFood(scannedFoodId: Long): Flow<ScannedFoodAndPortionItems?> {
         Logger.e("Get scanned food and portion items for scanned food ID: '$scannedFoodId'")
         return scannedFoodRepository.getScannedFoodAndPortionItems(scannedFoodId)
     }

@@ -10,6 +10,6 @@ class ScannedFoodCreatorImpl(
 ) : ScannedFoodCreator {
     override suspend fun createScannedFood(barcode: String): ActionResult<ScannedFood> {
         Logger.e("Create scanned food (barcode: '$barcode')")
-        return repository.addScannedFood(barcode)
+        return repository.createScannedFood(barcode)
     }
 }

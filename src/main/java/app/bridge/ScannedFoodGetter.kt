@@ -8,7 +8,7 @@ import logging.Logger
 class ScannedFoodGetter(
     private val repository: ScannedFoodRepository,
 ) : ScannedFoodProvider2 {
-    override fun getScannedFood(scannedFoodId: Long): Flow<ScannedFood> {
+    override fun getScannedFood(scannedFoodId: Long): Flow<ScannedFood?> {
         Logger.e("Get scanned food for scanned food ID: '$scannedFoodId'")
         return repository.observeScannedFood(scannedFoodId)
     }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides scanned foods.
  */
-internal interface ScannedFoodProvider {
-    fun scannedFood(scannedFoodId: Long): Flow<ScannedFoodAndPortionItems>
+interface ScannedFoodProvider {
+    fun scannedFood(scannedFoodId: Long): Flow<ScannedFoodAndPortionItems?>
 }

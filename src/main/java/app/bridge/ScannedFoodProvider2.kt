@@ -4,5 +4,5 @@ import app.model.ScannedFood
 import kotlinx.coroutines.flow.Flow
 
 interface ScannedFoodProvider2 {
-    fun getScannedFood(scannedFoodId: Long): Flow<ScannedFood>
+    fun getScannedFood(scannedFoodId: Long): Flow<ScannedFood?>
 }

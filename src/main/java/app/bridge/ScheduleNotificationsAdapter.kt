@@ -12,6 +12,6 @@ internal class ScheduleNotificationsAdapter(
 
     override suspend fun scheduleNotifications() {
         Logger.e("Schedule notifications")
-        notificationRepository.resetSettings()
+        notificationRepository.scheduleNotifications()
     }
 }

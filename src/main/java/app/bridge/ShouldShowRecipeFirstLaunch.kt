@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Checks if the recipe first launch should be shown.
  */
-internal interface ShouldShowRecipeFirstLaunch {
+interface ShouldShowRecipeFirstLaunch {
     val shouldShowRecipeFirstLaunch: Flow<Boolean>
 }

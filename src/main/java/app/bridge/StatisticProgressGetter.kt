@@ -20,10 +20,10 @@ class StatisticProgressGetter(
     ): Flow<ProgressItem> {
         Logger.e("Get statistic progress for statistic mode: $statisticMode and statistic frequency: $statisticFrequency and unit system: $unitSystem")
         return when (statisticMode) {
-            StatisticMode.GOALS -> repository.observeSummaryStates(statisticFrequency)
-            StatisticMode.CALORIES -> repository.getCalorieOverview(statisticFrequency, unitSystem)
-            StatisticMode.MEALS -> repository.getStatisticsOverview(statisticFrequency)
-            StatisticMode.WEIGHT -> weightRepository.getWeightEvolutionProgress(statisticFrequency, unitSystem)
+            StatisticMode.CALORIE_CONSUMPTION -> repository.getCalorieConsumptionProgress(statisticFrequency)
+            StatisticMode.DEBT_EVOLUTION -> repository.getDebtEvolutionProgress(statisticFrequency, unitSystem)
+            StatisticMode.DEBT_REFUNDING -> repository.getDebtRefundingProgress(statisticFrequency)
+            StatisticMode.WEIGHT_EVOLUTION -> weightRepository.getWeightEvolutionProgress(statisticFrequency, unitSystem)
         }
     }
 }

@@ -10,6 +10,6 @@ class TodayWeightGetter(
 ) : TodayWeightProvider {
     override fun getTodayWeight(): Flow<Weight?> {
         Logger.e("Get today weight")
-        return weightRepository.observeWeight()
+        return weightRepository.getTodayWeight()
     }
 }

@@ -4,7 +4,7 @@ import com.fenmebex.domain.UnitSystem
 import app.model.Weight
 import result.ActionResult
 
-internal interface TodayWeightSaver {
+interface TodayWeightSaver {
 
     suspend fun saveTodayWeight(weightValue: Double?, unitSystem: UnitSystem): ActionResult<Weight>
 }

@@ -15,6 +15,6 @@ internal class TodayWeightSaverAdapter(
 
     override suspend fun saveTodayWeight(weightValue: Double?, unitSystem: UnitSystem): ActionResult<Weight> {
         Logger.e("Save today weight with weight value: '$weightValue' and unit system: $unitSystem")
-        return weightRepository.addWeight(weightValue, unitSystem)
+        return weightRepository.saveTodayWeight(weightValue, unitSystem)
     }
 }

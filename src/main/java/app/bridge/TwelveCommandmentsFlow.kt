@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Returns the [Flow] to check if the twelve commandments should be shown.
  */
-internal interface TwelveCommandmentsFlow {
+interface TwelveCommandmentsFlow {
     fun shouldShowTwelveCommandments(): Flow<Boolean>
 }

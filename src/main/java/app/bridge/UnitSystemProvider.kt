@@ -5,4 +5,6 @@ import kotlinx.coroutines.flow.Flow
 
 interface UnitSystemProvider {
     fun getUnitSystem(): Flow<UnitSystem>
+
+    operator fun invoke() = getUnitSystem()
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.fenmebex.R
 import com.fenmebex.ui.cart.portion.CartPortionFragment
+import com.fenmebex.ui.cart.portion.newInstance
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -21,7 +22,7 @@ class CartDatePagerAdapter(
     private val daysAfter = 7
 
     // Lista dat dla zakładek w formacie: Pair<LocalDate, String> (data, etykieta)
-    private val dates = mutableListOf<Pair<LocalDate, String>>()
+    internal val dates = mutableListOf<Pair<LocalDate, String>>()
 
     init {
         // Dni przed bazową datą (od -daysBefore do -1)

@@ -5,4 +5,6 @@ import kotlinx.coroutines.flow.Flow
 
 interface CategoryRepository {
     fun observeCategories(foodId: Long): Flow<List<Ingredient>>
+
+    fun getIngredients(recipeId: Long): Flow<List<Ingredient>> = observeCategories(recipeId)
 }

@@ -1,13 +1,14 @@
 package app.data
 
-import app.food.dao.CategoryDao
+import app.food.dao.IngredientDao
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.model.Ingredient
 import kotlinx.coroutines.flow.Flow
 
 class CategoryRepositoryImpl(
-    private val dataSource: CategoryDao
+    private val dataSource: IngredientDao
 ) : CategoryRepository {
 
     override fun observeCategories(foodId: Long): Flow<List<Ingredient>> =
-        androidx.navigation.a_2.d(dataSource.observeCategories(foodId))
+        dataSource.ingredientsForRecipe(foodId).distinctUntilChanged()
 }

@@ -1,20 +1,17 @@
 package app.data
 
-import app.model.TimeOfDay
-import com.fenmebex.repository.local.FillTheCartNotificationTimeFlow
-import com.fenmebex.repository.local.HasBuyTheBookNotificationFlow
-import com.fenmebex.repository.local.HasFillTheCartNotificationFlow
-import com.fenmebex.repository.local.HasHealthAlertFlow
-import com.fenmebex.repository.local.HasInactivityReminderNotificationFlow
+import kotlinx.coroutines.flow.Flow
+
+import app.model.Time as TimeOfDay
 
 interface NotificationRepository {
     suspend fun setBuyTheBookNotification(buyTheBook: Boolean)
-    fun hasBuyTheBookNotification(): HasBuyTheBookNotificationFlow
-    fun fillTheCartNotificationTime(): FillTheCartNotificationTimeFlow
+    val hasBuyTheBookNotification: Flow<Boolean>
+    val fillTheCartNotificationTime: Flow<TimeOfDay>
     suspend fun setFillTheCartNotification(fillTheCart: Boolean)
     suspend fun setHealthAlert(healthAlert: Boolean)
-    fun hasHealthAlert(): HasHealthAlertFlow
-    fun hasFillTheCartNotification(): HasFillTheCartNotificationFlow
-    fun hasInactivityReminderNotification(): HasInactivityReminderNotificationFlow
+    val hasHealthAlert: Flow<Boolean>
+    val hasFillTheCartNotification: Flow<Boolean>
+    val hasInactivityReminderNotification: Flow<Boolean>
     suspend fun setFillTheCartNotificationTime(time: TimeOfDay)
 }

@@ -1,12 +1,12 @@
 package app.data
 
-import app.model.TimeOfDay
+import kotlinx.coroutines.flow.map
+
+import kotlinx.coroutines.flow.Flow
+
+import app.model.Time as TimeOfDay
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.preferences.NotificationPreferences
-import com.fenmebex.repository.local.FillTheCartNotificationTimeFlow
-import com.fenmebex.repository.local.HasBuyTheBookNotificationFlow
-import com.fenmebex.repository.local.HasFillTheCartNotificationFlow
-import com.fenmebex.repository.local.HasHealthAlertFlow
-import com.fenmebex.repository.local.HasInactivityReminderNotificationFlow
 
 class NotificationRepositoryImpl(
     private val dataSource: NotificationPreferences
@@ -15,15 +15,15 @@ class NotificationRepositoryImpl(
     override suspend fun setBuyTheBookNotification(buyTheBook: Boolean) =
         dataSource.setBuyTheBookNotification(buyTheBook)
 
-    override fun hasBuyTheBookNotification() =
-        HasBuyTheBookNotificationFlow(
-            androidx.navigation.a_2.d(dataSource.hasBuyTheBookNotification())
-        )
+    // The notifications are on until the user turns them off
+    override val hasBuyTheBookNotification: Flow<Boolean>
+        get() = dataSource.hasBuyTheBookNotification().distinctUntilChanged().map { it ?: true }
 
-    override fun fillTheCartNotificationTime() =
-        FillTheCartNotificationTimeFlow(
-            androidx.navigation.a_2.d(dataSource.fillTheCartNotificationTime())
-        )
+    // The time is stored as minutes since midnight.
+    override val fillTheCartNotificationTime: Flow<TimeOfDay>
+        get() = dataSource.getFillTheCartNotificationTime().distinctUntilChanged().map { minutes ->
+            if (minutes == null) defaultTime else TimeOfDay(hour = minutes / 60, minute = minutes % 60)
+        }
 
     override suspend fun setFillTheCartNotification(fillTheCart: Boolean) =
         dataSource.setFillTheCartNotification(fillTheCart)
@@ -31,29 +31,19 @@ class NotificationRepositoryImpl(
     override suspend fun setHealthAlert(healthAlert: Boolean) =
         dataSource.setHealthAlert(healthAlert)
 
-    override fun hasHealthAlert() =
-        HasHealthAlertFlow(
-            androidx.navigation.a_2.d(dataSource.hasHealthAlert())
-        )
+    override val hasHealthAlert: Flow<Boolean>
+        get() = dataSource.hasHealthAlert().distinctUntilChanged().map { it ?: true }
 
-    override fun hasFillTheCartNotification() =
-        HasFillTheCartNotificationFlow(
-            androidx.navigation.a_2.d(dataSource.hasFillTheCartNotification())
-        )
+    override val hasFillTheCartNotification: Flow<Boolean>
+        get() = dataSource.hasFillTheCartNotification().distinctUntilChanged().map { it ?: true }
 
-    override fun hasInactivityReminderNotification() =
-        HasInactivityReminderNotificationFlow(
-            androidx.navigation.a_2.d(dataSource.hasInactivityReminderNotification())
-        )
+    override val hasInactivityReminderNotification: Flow<Boolean>
+        get() = dataSource.hasInactivityReminderNotification().distinctUntilChanged().map { it ?: true }
 
-    // The time is stored as minutes since midnight.
     override suspend fun setFillTheCartNotificationTime(time: TimeOfDay) =
-        dataSource.setFillTheCartNotificationTime(
-            minutes = time.hour * 60 + time.minute
-        )
+        dataSource.setFillTheCartNotificationTime(time.hour * 60 + time.minute)
 
     companion object {
-        @Deprecated("")
         @JvmField
         val defaultTime = TimeOfDay(hour = 20, minute = 0)
     }

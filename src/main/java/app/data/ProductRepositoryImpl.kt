@@ -1,6 +1,7 @@
 package app.data
 
 import app.food.dao.ScannedFoodDao
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.model.ScannedFood
 import app.model.ScannedFoodMinimal
 import kotlinx.coroutines.flow.Flow
@@ -10,27 +11,27 @@ class ProductRepositoryImpl(
 ) : ProductRepository {
 
     override fun observeProduct(id: Long): Flow<ScannedFood?> =
-        androidx.navigation.a_2.d(dataSource.observeById(id))
+        dataSource.observeById(id).distinctUntilChanged()
 
     override suspend fun insertProduct(product: ScannedFood): Long =
         dataSource.insert(product)
 
     override fun observeProductByBarcode(barcode: String): Flow<ScannedFood?> =
-        androidx.navigation.a_2.d(dataSource.observeByBarcode(barcode))
+        dataSource.observeByBarcode(barcode).distinctUntilChanged()
 
     override fun observeProducts(): Flow<List<ScannedFoodMinimal>> =
-        androidx.navigation.a_2.d(dataSource.observeAll())
+        dataSource.observeAll().distinctUntilChanged()
 
     override fun observeRecentProducts(): Flow<List<ScannedFoodMinimal>> =
-        androidx.navigation.a_2.d(dataSource.observeFavorites())
+        dataSource.observeFavorites().distinctUntilChanged()
 
     override suspend fun updateProduct(product: ScannedFood) =
-        dataSource.delete(product)
+        dataSource.upsert(product)
 
     override suspend fun setProductFavorite(product: ScannedFood, isFavorite: Boolean) {
         dataSource.upsert(product.copy(isFavorite = isFavorite))
     }
 
     override suspend fun deleteProduct(product: ScannedFood) =
-        dataSource.upsert(product)
+        dataSource.delete(product)
 }

@@ -1,6 +1,7 @@
 package app.data
 
 import app.food.dao.CustomRecipeDao
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.model.CustomRecipe
 import app.model.CustomRecipeMinimal
 import kotlinx.coroutines.flow.Flow
@@ -9,25 +10,25 @@ class ReminderRepositoryImpl(
     private val dataSource: CustomRecipeDao
 ) : MealLocalDataSource {
 
-    override fun observeReminder(id: Long): Flow<CustomRecipe?> =
-        androidx.navigation.a_2.d(dataSource.observeById(id))
+    override suspend fun insert(recipe: CustomRecipe): Long =
+        dataSource.insert(recipe)
 
-    override suspend fun insertReminder(reminder: CustomRecipe) =
-        dataSource.insert(reminder)
+    override suspend fun update(recipe: CustomRecipe) =
+        dataSource.upsert(recipe)
 
-    override suspend fun updateReminder(reminder: CustomRecipe) =
-        dataSource.update(reminder)
+    override suspend fun delete(recipe: CustomRecipe) =
+        dataSource.delete(recipe)
 
-    override suspend fun addReminder(reminder: CustomRecipe): Long =
-        dataSource.add(reminder)
-
-    override fun observeReminders(): Flow<List<CustomRecipeMinimal>> =
-        androidx.navigation.a_2.d(dataSource.observeAll())
-
-    override fun observeUpcomingReminders(): Flow<List<CustomRecipeMinimal>> =
-        androidx.navigation.a_2.d(dataSource.observeUpcoming())
-
-    override suspend fun setReminderEnabled(reminder: CustomRecipe, enabled: Boolean) {
-        dataSource.insert(reminder.copy(isFavorite = enabled))
+    override suspend fun setFavorite(recipe: CustomRecipe, isFavorite: Boolean) {
+        dataSource.upsert(recipe.copy(isFavorite = isFavorite))
     }
+
+    override fun observeById(id: Long): Flow<CustomRecipe?> =
+        dataSource.observeById(id).distinctUntilChanged()
+
+    override fun observeAll(): Flow<List<CustomRecipeMinimal>> =
+        dataSource.observeAll().distinctUntilChanged()
+
+    override fun observeFavorites(): Flow<List<CustomRecipeMinimal>> =
+        dataSource.observeFavorites().distinctUntilChanged()
 }

@@ -11,4 +11,6 @@ interface SettingsRepository {
     suspend fun saveSettings(settings: Recipe, withIngredients: Boolean)
     fun observeAllSettings(): Flow<List<RecipeMinimal>>
     fun observeSettingsDetails(tag: Long): Flow<FavoriteRecipe?>
+
+    suspend fun setFavorite(settings: Recipe, isFavorite: Boolean) = saveSettings(settings, isFavorite)
 }

@@ -1,20 +1,10 @@
 package app.data
 
-import app.store.StateStore
+import app.preferences.StateStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.fenmebex.domain.FloBubbleMode
-import com.fenmebex.repository.local.FloBubbleModeFlow
-import com.fenmebex.repository.local.GaugeLevelFlow
-import com.fenmebex.repository.local.HeartLevelFlow
-import com.fenmebex.repository.local.IsNewDayFlow
-import com.fenmebex.repository.local.LastDayChangeDateFlow
-import com.fenmebex.repository.local.LastTwelveCommandmentsDisplayedDateTimeFlow
-import com.fenmebex.repository.local.LaunchCountFlow
-import com.fenmebex.repository.local.ShowCartFirstLaunchFlow
-import com.fenmebex.repository.local.ShowFirstLaunchFlow
-import com.fenmebex.repository.local.ShowPortionFirstLaunchFlow
-import com.fenmebex.repository.local.ShowRecipeFirstLaunchFlow
-import com.fenmebex.repository.local.ShowTwelveCommandmentsAgainFlow
-import com.fenmebex.repository.local.TwelveCommandmentsDisplayedCountFlow
 
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -24,60 +14,65 @@ class StateLocalDataSourceWrapper(
     val stateStore: StateStore,
 ) : StateLocalDataSource {
 
-    override fun observeIsNewDay(): IsNewDayFlow {
-        return IsNewDayFlow(androidx.navigation.a_2.d(stateStore.observeIsNewDay()))
+    override fun observeIsNewDay(): Flow<Boolean> {
+        return stateStore.isNewDay.distinctUntilChanged().map { it ?: false }
     }
 
-    override fun observeHeartLevel(): HeartLevelFlow {
-        return HeartLevelFlow(androidx.navigation.a_2.d(stateStore.observeHeartLevel()))
+    override fun observeHeartLevel(): Flow<Int> {
+        return stateStore.getHeartLevel().distinctUntilChanged().map { it ?: 0 }
     }
 
-    override fun observeGaugeLevel(): GaugeLevelFlow {
-        return GaugeLevelFlow(androidx.navigation.a_2.d(stateStore.observeGaugeLevel()))
+    override fun observeGaugeLevel(): Flow<Int> {
+        return stateStore.getGaugeLevel().distinctUntilChanged().map { it ?: 0 }
     }
 
-    override fun observeShowRecipeFirstLaunch(): ShowRecipeFirstLaunchFlow {
-        return ShowRecipeFirstLaunchFlow(androidx.navigation.a_2.d(stateStore.observeShowRecipeFirstLaunch()))
+    override fun observeShowRecipeFirstLaunch(): Flow<Boolean> {
+        return stateStore.getShowRecipeFirstLaunch().distinctUntilChanged().map { it ?: true }
     }
 
-    override fun observeShowFirstLaunch(): ShowFirstLaunchFlow {
-        return ShowFirstLaunchFlow(androidx.navigation.a_2.d(stateStore.observeShowFirstLaunch()))
+    override fun observeShowFirstLaunch(): Flow<Boolean> {
+        return stateStore.getShowFirstLaunch().distinctUntilChanged().map { it ?: true }
     }
 
-    override fun observeShowCartFirstLaunch(): ShowCartFirstLaunchFlow {
-        return ShowCartFirstLaunchFlow(androidx.navigation.a_2.d(stateStore.observeShowCartFirstLaunch()))
+    override fun observeShowCartFirstLaunch(): Flow<Boolean> {
+        return stateStore.getShowCartFirstLaunch().distinctUntilChanged().map { it ?: true }
     }
 
-    override fun observeShowPortionFirstLaunch(): ShowPortionFirstLaunchFlow {
-        return ShowPortionFirstLaunchFlow(androidx.navigation.a_2.d(stateStore.observeShowPortionFirstLaunch()))
+    override fun observeShowPortionFirstLaunch(): Flow<Boolean> {
+        return stateStore.getShowPortionFirstLaunch().distinctUntilChanged().map { it ?: true }
     }
 
-    override fun observeTwelveCommandmentsDisplayedCount(): TwelveCommandmentsDisplayedCountFlow {
-        return TwelveCommandmentsDisplayedCountFlow(androidx.navigation.a_2.d(stateStore.observeTwelveCommandmentsDisplayedCount()))
+    override fun observeTwelveCommandmentsDisplayedCount(): Flow<Int> {
+        return stateStore.getTwelveCommandmentsDisplayedCount().distinctUntilChanged().map { it ?: 0 }
     }
 
-    override fun observeShowTwelveCommandmentsAgain(): ShowTwelveCommandmentsAgainFlow {
-        return ShowTwelveCommandmentsAgainFlow(androidx.navigation.a_2.d(stateStore.observeShowTwelveCommandmentsAgain()))
+    override fun observeShowTwelveCommandmentsAgain(): Flow<Boolean> {
+        return stateStore.getShowTwelveCommandmentsAgain().distinctUntilChanged().map { it ?: true }
     }
 
-    override fun observeFloBubbleMode(): FloBubbleModeFlow {
-        return FloBubbleModeFlow(androidx.navigation.a_2.d(stateStore.observeFloBubbleMode()))
+    override fun observeFloBubbleMode(): Flow<FloBubbleMode> {
+        return stateStore.getFloBubbleMode().distinctUntilChanged().map { code -> code?.let { FloBubbleMode.byCode[it] } ?: FloBubbleMode.INSTAGRAM }
     }
 
-    override fun observeLastDayChangeDate(): LastDayChangeDateFlow {
-        return LastDayChangeDateFlow(androidx.navigation.a_2.d(stateStore.observeLastDayChangeDate()), this)
+    override fun observeLastDayChangeDate(): Flow<LocalDate> {
+        return stateStore.getLastDayChangeDate().distinctUntilChanged().map { text ->
+            // No day change recorded yet: today is stored first
+            text?.let { LocalDate.parse(it) } ?: LocalDate.now().also { setLastDayChangeDate(it) }
+        }
     }
 
-    override fun observeLastTwelveCommandmentsDisplayedDateTime(): LastTwelveCommandmentsDisplayedDateTimeFlow {
-        return LastTwelveCommandmentsDisplayedDateTimeFlow(androidx.navigation.a_2.d(stateStore.observeLastTwelveCommandmentsDisplayedDateTime()))
+    override fun observeLastTwelveCommandmentsDisplayedDateTime(): Flow<OffsetDateTime> {
+        return stateStore.getLastTwelveCommandmentsDisplayedDateTime().distinctUntilChanged().map { text ->
+            text?.let { OffsetDateTime.parse(it) } ?: NEVER_DISPLAYED
+        }
     }
 
-    override fun observeLaunchCount(): LaunchCountFlow {
-        return LaunchCountFlow(androidx.navigation.a_2.d(stateStore.observeLaunchCount()))
+    override fun observeLaunchCount(): Flow<Int> {
+        return stateStore.getLaunchCount().distinctUntilChanged().map { it ?: 0 }
     }
 
     override suspend fun setIsNewDay(isNewDay: Boolean) {
-        stateStore.setIsNewDay(isNewDay)
+        stateStore.setNewDay(isNewDay)
     }
 
     override suspend fun setHeartLevel(heartLevel: Int) {
@@ -89,23 +84,25 @@ class StateLocalDataSourceWrapper(
     }
 
     override suspend fun clearState() {
-        stateStore.clearState()
+        // The twelve commandments are shown again from the start
+        stateStore.setShowTwelveCommandmentsAgain(true)
+        stateStore.setTwelveCommandmentsDisplayedCount(0)
     }
 
     override suspend fun setShowRecipeFirstLaunch() {
-        stateStore.setShowRecipeFirstLaunch()
+        stateStore.setShowRecipeFirstLaunch(false)
     }
 
     override suspend fun setShowFirstLaunch() {
-        stateStore.setShowFirstLaunch()
+        stateStore.setShowFirstLaunch(false)
     }
 
     override suspend fun setShowCartFirstLaunch() {
-        stateStore.setShowCartFirstLaunch()
+        stateStore.setShowCartFirstLaunch(false)
     }
 
     override suspend fun setShowPortionFirstLaunch() {
-        stateStore.setShowPortionFirstLaunch()
+        stateStore.setShowPortionFirstLaunch(false)
     }
 
     override suspend fun setInterstitialAdCount(interstitialAdCount: Int) {
@@ -129,5 +126,13 @@ class StateLocalDataSourceWrapper(
 
     override suspend fun setLaunchCount(launchCount: Int) {
         stateStore.setLaunchCount(launchCount)
+    }
+
+    private companion object {
+        val NEVER_DISPLAYED: OffsetDateTime = OffsetDateTime.parse("1970-01-01T00:00:00Z")
+    }
+
+    override suspend fun setShowTwelveCommandmentsAgain(showAgain: Boolean) {
+        stateStore.setShowTwelveCommandmentsAgain(showAgain)
     }
 }

@@ -1,15 +1,14 @@
 package app.data
 
-import com.fenmebex.repository.local.StatisticFrequencyFlow
-import com.fenmebex.repository.local.StatisticModeFlow
+import kotlinx.coroutines.flow.Flow
 import com.fenmebex.ui.statistics.StatisticFrequency
 import com.fenmebex.ui.statistics.StatisticMode
 
 interface StatisticDataSource {
 
-    fun observeStatisticFrequency(): StatisticFrequencyFlow
+    fun getStatisticFrequency(): Flow<StatisticFrequency>
 
-    fun observeStatisticMode(): StatisticModeFlow
+    fun getStatisticMode(): Flow<StatisticMode>
 
     suspend fun setStatisticMode(statisticMode: StatisticMode)
 

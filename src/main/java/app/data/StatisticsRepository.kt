@@ -1,19 +1,19 @@
 package app.data
 
-import com.fenmebex.repository.local.YesterdayDateFlow
+import app.model.DateInterval
 import com.fenmebex.ui.statistics.StatisticFrequency
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.Flow
 
 interface StatisticsRepository {
 
-    fun frequencyState(): MutableStateFlow<StatisticFrequency>
+    fun frequencyState(): MutableStateFlow<LocalDate>
 
-    fun observeStatistics(frequency: StatisticFrequency): j_2
-    fun observeAverages(frequency: StatisticFrequency): j_2
-    fun observeAvailableDates(): j_2
+    fun observeStatistics(frequency: StatisticFrequency): Flow<DateInterval>
+    fun observeAverages(frequency: StatisticFrequency): Flow<DateInterval>
+    fun observeAvailableDates(): Flow<DateInterval>
     fun setSelectedDate(date: LocalDate)
 
-    fun observeYesterdayDate(): YesterdayDateFlow
+    fun observeYesterdayDate(): Flow<LocalDate>
 }

@@ -13,7 +13,7 @@ import app.data.repository.DateRepository
 import app.data.repository.EventRepository
 import app.data.repository.FoodRepository
 import app.data.repository.IngredientRepository
-import app.data.repository.PortionDao
+import app.data.repository.ApplicationRepository
 import app.data.repository.RecipeRepository
 import app.data.repository.ScannedFoodRepository
 import app.data.repository.SelectedDateRepository
@@ -23,7 +23,7 @@ import app.data.repository.WeightRepository
 
 data class RepositoryDependencies(
     val adsRepository: AdsRepository,
-    val applicationRepository: PortionDao,
+    val applicationRepository: ApplicationRepository,
     val cartPortionRepository: CartPortionRepository,
     val cartRepository: CartRepository,
     val cartSummaryRepository: CartSummaryRepository,

@@ -38,8 +38,8 @@ import app.bridge.FirstLaunchProvider
 import app.bridge.FloBubbleModeSetter
 import app.bridge.FlowProvider
 import app.bridge.FoodCategorySource
-import usecase.FoodFavoriteSetter
-import usecase.FoodItemsProvider
+import app.bridge.FoodFavoriteSetter
+import app.bridge.PlaceholderContract
 import app.bridge.FoodPortionItemsProvider
 import app.bridge.FoodProvider
 import app.bridge.GenderProvider
@@ -55,13 +55,13 @@ import app.bridge.RecipeProvider
 import app.bridge.RecipeSectionProvider
 import app.bridge.ScannedFoodCreator
 import app.bridge.ScannedFoodDeleter
-import app.bridge.ScannedFoodFavoriteSetter
+import app.bridge.FavoriteScannedFoodSetter
 import app.bridge.ScannedFoodProvider
 import app.bridge.ScannedFoodProvider2
 import app.bridge.SettingsFlowSource
 import app.bridge.ShouldShowRecipeFirstLaunch
 import app.bridge.ShoppingListSource
-import usecase.StartingDebtResetter
+import app.bridge.NutritionCalculator
 import app.bridge.StatisticProgressProvider
 import app.bridge.TodayWeightProvider
 import app.bridge.TodayWeightSaver
@@ -110,7 +110,7 @@ data class UseCaseDependencies(
     val getDebtEvolutionChartPointItemsUseCase: DebtEvolutionItemsProvider,
     val getDebtRefundingChartPointItemsUseCase: DebtRefundingChartProvider,
     val getFoodAndPortionItemsUseCase: FoodPortionItemsProvider,
-    val getFoodItemsUseCase: FoodItemsProvider,
+    val getFoodItemsUseCase: PlaceholderContract,
     val getFoodUseCase: FoodProvider,
     val getGenderUseCase: GenderProvider,
     val getParentCategoryItemsUseCase: ParentCategoryItemsProvider,
@@ -129,14 +129,14 @@ data class UseCaseDependencies(
     val hasImperialSystemUseCase: ImperialSystemProvider,
     val isFavoriteFoodUseCase: FavoriteStatusProvider,
     val isFavoriteRecipeUseCase: RecipeFavoriteSource,
-    val resetStartingDebtUseCase: StartingDebtResetter,
+    val resetStartingDebtUseCase: NutritionCalculator,
     val saveTodayWeightUseCase: TodayWeightSaver,
     val scheduleNotificationsUseCase: NotificationsAction,
     val setFavoriteCustomFoodUseCase: CustomFoodFavoriteSetter,
     val setFavoriteCustomRecipeUseCase: CustomRecipeFavoriteSetter,
     val setFavoriteFoodUseCase: FoodFavoriteSetter,
     val setFavoriteRecipeUseCase: FavoriteRecipeSetter,
-    val setFavoriteScannedFoodUseCase: ScannedFoodFavoriteSetter,
+    val setFavoriteScannedFoodUseCase: FavoriteScannedFoodSetter,
     val setFloBubbleModeUseCase: FloBubbleModeSetter,
     val setUserSettingsUseCase: UserSettingsSetter,
     val shouldShowCartFirstLaunchUseCase: CartFirstLaunchProvider,

@@ -1,19 +1,19 @@
 package app.di;
 
-public final class ApiServiceFactory implements lf.d_2.a_2 {
-    public final je.a_2 okHttpClientProvider;
+public final class ApiServiceFactory implements okhttp3.Call.Factory {
+    public final dagger.Lazy<?> okHttpClientProvider;
 
-    public ApiServiceFactory(je.a_2 okHttpClientProvider) {
+    public ApiServiceFactory(dagger.Lazy<?> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
     @Override
-    public pf.e_2 a(lf.t_2 request) {
-        je.a_2 okHttpClientProvider = this.okHttpClientProvider;
-        ye.g_2.f(okHttpClientProvider, "$okHttpClient");
+    public okhttp3.Call newCall(okhttp3.Request request) {
+        dagger.Lazy<?> okHttpClientProvider = this.okHttpClientProvider;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClientProvider, "$okHttpClient");
         // The client is only obtained once the first call is made.
-        lf.s client = (lf.s) okHttpClientProvider.get();
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) okHttpClientProvider.get();
         client.getClass();
-        return new pf.e_2(client, request, false);
+        return client.newCall(request);
     }
 }

@@ -15,11 +15,11 @@ import app.bridge.CustomFoodDeleter;
 import app.bridge.CustomFoodEditor;
 import app.bridge.CustomFoodFavoriteSetter;
 import app.bridge.CustomFoodItemsProvider;
-import bridge.CustomFoodListProvider;
+import app.bridge.CustomFoodItemsProvider2;
 import app.bridge.CustomFoodProvider;
 import app.bridge.CustomRecipeCreator;
 import app.bridge.CustomRecipeDeleter;
-import bridge.CustomRecipeDetailsProvider;
+import app.bridge.CustomRecipeProvider2;
 import app.bridge.CustomRecipeEditor;
 import app.bridge.CustomRecipeFavoriteSetter;
 import app.bridge.CustomRecipeIngredientDeleter;
@@ -58,8 +58,8 @@ import app.bridge.RecipeProvider;
 import app.bridge.RecipeSectionProvider;
 import app.bridge.ScannedFoodCreator;
 import app.bridge.ScannedFoodDeleter;
-import bridge.ScannedFoodDetailsProvider;
-import app.bridge.ScannedFoodFavoriteSetter;
+import app.bridge.ScannedFoodProvider2;
+import app.bridge.FoodFavoriteSetter;
 import app.bridge.ScannedFoodProvider;
 import app.bridge.SettingsFlowSource;
 import app.bridge.ShoppingListSource;
@@ -132,11 +132,11 @@ import com.fenmebex.ui.tutorial.TutorialFragment;
 import app.food.dao.CartPortionDao;
 import app.food.dao.CartSummaryDao;
 import app.food.dao.CategoryDao;
-import dao.CustomRecipeDao;
+import app.food.dao.CustomRecipeDao;
 import app.food.dao.DiaryEntryDao;
 import app.food.dao.FoodDao;
 import app.food.dao.FoodLogDao;
-import dao.IngredientDao;
+import app.food.dao.IngredientDao;
 import app.food.dao.MealEntryDao;
 import app.food.dao.MealPlanDao;
 import app.food.dao.RecipeDao;
@@ -162,26 +162,26 @@ import app.data.UserLocalDataSource;
 import app.data.WeightLocalDataSource;
 import app.dependencies.RepositoryDependencies;
 import app.dependencies.UseCaseDependencies;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.lifecycle.AppEventListener;
-import network.NetworkInterceptor;
+import interceptor.CacheInterceptor;
 import app.notifications.NotificationScheduler;
 import app.notifications.ToastDisplayer;
 import preferences.AppPreferences;
-import preferences.NotificationPreferences;
-import preferences.StateStore;
-import preferences.StatisticPreferences;
-import preferences.UserPreferences;
-import remote.FileDownloaderDataSource;
-import remote.InstagramApi;
-import remote.OpenFoodFactsRemoteSource;
+import app.preferences.NotificationPreferences;
+import app.preferences.StateStore;
+import app.preferences.StatisticPreferences;
+import app.preferences.UserPreferences;
+import app.remote.FileDownloaderDataSource;
+import app.remote.InstagramApi;
+import app.remote.OpenFoodFactsRemoteSource;
 import app.data.repository.AdsRepository;
-import repository.AppRepository;
+import app.data.repository.ApplicationRepository;
 import app.data.repository.CalorieBudgetRepository;
 import app.data.repository.CartPortionRepository;
 import app.data.repository.CartRepository;
 import app.data.repository.CartSummaryRepository;
-import repository.CategoryRepository;
+import app.data.repository.CategoryRepository;
 import app.data.repository.CustomFoodRepository;
 import app.data.repository.CustomIngredientRepository;
 import app.data.repository.CustomRecipeRepository;
@@ -192,8 +192,8 @@ import app.data.repository.IngredientRepository;
 import app.data.repository.RecipeRepository;
 import app.data.repository.ScannedFoodRepository;
 import app.data.repository.SelectedDateRepository;
-import repository.SettingsRepository;
-import repository.StatisticRepository;
+import app.data.repository.SettingsRepository;
+import app.data.repository.StatisticRepository;
 import app.data.repository.WeightRepository;
 
 import dagger.android.AndroidInjector;
@@ -324,7 +324,7 @@ public final class ApplicationComponent {
 
   public Provider<AppLocalDataSource> appLocalDataSourceProvider;
 
-  public Provider<AppRepository> appRepositoryProvider;
+  public Provider<ApplicationRepository> appRepositoryProvider;
 
   public Provider<FoodCustomDatabase> foodCustomDatabaseProvider;
 
@@ -398,13 +398,13 @@ public final class ApplicationComponent {
 
   public Provider<IngredientRepository> ingredientRepositoryProvider;
 
-  public Provider<okhttp3.a_2> okHttpConfigProvider;
+  public Provider<okhttp3.Cache> okHttpConfigProvider;
 
-  public Provider<NetworkInterceptor> networkInterceptorProvider;
+  public Provider<CacheInterceptor> networkInterceptorProvider;
 
-  public Provider<HttpClient> httpClientProvider;
+  public Provider<OkHttpClient> httpClientProvider;
 
-  public Provider<com.squareup.moshi.k_2> moshiProvider;
+  public Provider<com.squareup.moshi.Moshi> moshiProvider;
 
   public Provider<ApiService> apiServiceProvider;
 
@@ -504,13 +504,13 @@ public final class ApplicationComponent {
 
   public Provider<ChildCategoryItemsProvider> childCategoryItemsProvider;
 
-  public Provider<CustomFoodListProvider> customFoodListProvider;
+  public Provider<CustomFoodItemsProvider2> customFoodListProvider;
 
   public Provider<DeletableCustomFoodItemsProvider> deletableCustomFoodItemsProvider;
 
   public Provider<CustomFoodProvider> customFoodProvider;
 
-  public Provider<CustomRecipeDetailsProvider> customRecipeDetailsProvider;
+  public Provider<CustomRecipeProvider2> customRecipeDetailsProvider;
 
   public Provider<CustomRecipePortionSource> customRecipePortionSourceProvider;
 
@@ -550,7 +550,7 @@ public final class ApplicationComponent {
 
   public Provider<DeletableScannedFoodItemsProvider> deletableScannedFoodItemsProvider;
 
-  public Provider<ScannedFoodDetailsProvider> scannedFoodDetailsProvider;
+  public Provider<ScannedFoodProvider2> scannedFoodDetailsProvider;
 
   public Provider<UnitSystemProvider> unitSystemProvider;
 
@@ -576,7 +576,7 @@ public final class ApplicationComponent {
 
   public Provider<CustomRecipeFavoriteSetter> customRecipeFavoriteSetterProvider;
 
-  public Provider<ScannedFoodFavoriteSetter> scannedFoodFavoriteSetterProvider;
+  public Provider<FoodFavoriteSetter> scannedFoodFavoriteSetterProvider;
 
   public Provider<FavoriteRecipeSetter> favoriteRecipeSetterProvider;
 
@@ -601,6 +601,27 @@ public final class ApplicationComponent {
   public Provider<TwelveCommandmentsFlow> twelveCommandmentsFlowProvider;
 
   public Provider<UseCaseDependencies> useCaseDependenciesProvider;
+
+  // Names some injectors read for the same bindings.
+  public Provider<ToastDisplayer> dependency1;
+
+  public Provider<AppEventListener> dependency2;
+
+  public Provider<RepositoryDependencies> dependency66;
+
+  public Provider<UseCaseDependencies> dependency138;
+
+  public Provider<ToastDisplayer> notifierProvider;
+
+  public Provider<ToastDisplayer> notifierHandlerProvider;
+
+  public Provider<ToastDisplayer> notificationManagerProvider;
+
+  public Provider<AppEventListener> trackingManagerProvider;
+
+  public Provider<RepositoryDependencies> useCaseBundleProvider;
+
+  public Provider<UseCaseDependencies> dateAdapterProvider;
 
   public ApplicationComponent(FenmeBexApplication applicationArg) {
 
@@ -736,7 +757,7 @@ public final class ApplicationComponent {
     this.customRecipeDaoProvider = DoubleCheck.provider(new AppEventListenerFactory(foodCustomDatabaseProvider, 1));
     this.scannedFoodDaoProvider = DoubleCheck.provider(new ScannedFoodDaoFactory(foodCustomDatabaseProvider, 0));
     this.scheduleRepositoryProvider = DoubleCheck.provider(new ScheduleRepositoryFactory(applicationContextFactory, cartPortionDaoProvider, waterLogDaoProvider, categoryDaoProvider, customRecipeDaoProvider, scannedFoodDaoProvider, 0));
-    this.calorieBudgetRepositoryProvider = DoubleCheck.provider(new ApiServiceFactory(applicationContextFactory, userLocalDataSourceProvider, 1));
+    this.calorieBudgetRepositoryProvider = DoubleCheck.provider(new CalorieBudgetRepositoryFactory(applicationContextFactory, userLocalDataSourceProvider));
     this.cartPortionRepositoryProvider = DoubleCheck.provider(new ScheduleRepositoryFactory(applicationContextFactory, diaryLocalDataSourceProvider, cartRepositoryProvider, cartSummaryRepositoryProvider, scheduleRepositoryProvider, calorieBudgetRepositoryProvider, 1));
     this.foodEmbeddedDatabaseProvider = DoubleCheck.provider(new AdLoaderFactory(applicationContextFactory, 1));
     this.foodDaoProvider = DoubleCheck.provider(new FoodDaoFactory(foodEmbeddedDatabaseProvider, 0));
@@ -760,7 +781,7 @@ public final class ApplicationComponent {
     this.networkInterceptorProvider = DoubleCheck.provider(NetworkInterceptorFactory.InstanceHolder.INSTANCE);
     this.httpClientProvider = DoubleCheck.provider(new HttpClientFactory(okHttpConfigProvider, networkInterceptorProvider));
     this.moshiProvider = DoubleCheck.provider(JsonParserFactory.InstanceHolder.INSTANCE);
-    this.apiServiceProvider = DoubleCheck.provider(new ApiServiceFactory(httpClientProvider, moshiProvider, 0));
+    this.apiServiceProvider = DoubleCheck.provider(new ApiServiceProviderFactory(applicationContextFactory, httpClientProvider, moshiProvider));
     this.instagramApiProvider = DoubleCheck.provider(new CartPortionDaoFactory(apiServiceProvider, 1));
     this.eventRepositoryProvider = DoubleCheck.provider(new EventRepositoryFactory(applicationContextFactory, instagramApiProvider));
     this.notificationPreferencesProvider = DoubleCheck.provider(new StatisticDatabaseFactory(applicationContextFactory, 1));
@@ -883,5 +904,15 @@ public final class ApplicationComponent {
         floBubbleModeSetterProvider, userSettingsSetterProvider, cartFirstLaunchProvider, firstLaunchProvider,
         flowProvider, interstitialAdSourceProvider, settingsFlowSourceProvider, shouldShowRecipeFirstLaunchProvider,
         twelveCommandmentsFlowProvider));
+    this.dependency1 = toastDisplayerProvider;
+    this.dependency2 = appEventListenerProvider;
+    this.dependency66 = repositoryDependenciesProvider;
+    this.dependency138 = useCaseDependenciesProvider;
+    this.notifierProvider = toastDisplayerProvider;
+    this.notifierHandlerProvider = toastDisplayerProvider;
+    this.notificationManagerProvider = toastDisplayerProvider;
+    this.trackingManagerProvider = appEventListenerProvider;
+    this.useCaseBundleProvider = repositoryDependenciesProvider;
+    this.dateAdapterProvider = useCaseDependenciesProvider;
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 public final class BootReceiverInjectorFactoryProvider
-        implements ne.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final ApplicationComponent component;
 
     public BootReceiverInjectorFactoryProvider(ApplicationComponent component) {

@@ -14,9 +14,9 @@ public final class BootReceiverMembersInjector implements AndroidInjector {
     @Override
     public void inject(Object obj) {
         BaseReceiver bootReceiver = (BootReceiver) obj;
-        bootReceiver.dispatcher = kotlinx.coroutines.r0_2.c;
-        bootReceiver.firstDependency = this.component.receiverDependencyProvider.get();
-        bootReceiver.secondDependency = this.component.repositoryDependenciesProvider.get();
-        bootReceiver.thirdDependency = this.component.useCaseDependenciesProvider.get();
+        bootReceiver.dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        bootReceiver.notificationScheduler = this.component.notificationSchedulerProvider.get();
+        bootReceiver.repositoryDependencies = this.component.repositoryDependenciesProvider.get();
+        bootReceiver.useCaseDependencies = this.component.useCaseDependenciesProvider.get();
     }
 }

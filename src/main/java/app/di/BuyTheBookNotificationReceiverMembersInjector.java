@@ -14,9 +14,9 @@ public final class BuyTheBookNotificationReceiverMembersInjector implements Andr
     @Override
     public void inject(Object obj) {
         BaseReceiver buyTheBookNotificationReceiver = (BuyTheBookNotificationReceiver) obj;
-        buyTheBookNotificationReceiver.dispatcher = kotlinx.coroutines.r0_2.c;
-        buyTheBookNotificationReceiver.firstDependency = this.component.receiverDependencyProvider.get();
-        buyTheBookNotificationReceiver.secondDependency = this.component.repositoryDependenciesProvider.get();
-        buyTheBookNotificationReceiver.thirdDependency = this.component.useCaseDependenciesProvider.get();
+        buyTheBookNotificationReceiver.dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        buyTheBookNotificationReceiver.notificationScheduler = this.component.notificationSchedulerProvider.get();
+        buyTheBookNotificationReceiver.repositoryDependencies = this.component.repositoryDependenciesProvider.get();
+        buyTheBookNotificationReceiver.useCaseDependencies = this.component.useCaseDependenciesProvider.get();
     }
 }

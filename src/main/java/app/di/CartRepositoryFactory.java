@@ -5,12 +5,12 @@ import app.data.StatisticsRepository;
 import com.fenmebex.repository.CartRepositoryImpl;
 
 public final class CartRepositoryFactory
-        implements me.b_2 {
-    public final ne.a_2<DiaryLocalDataSource> cartPortionLocalDataSourceProvider;
+        implements dagger.internal.Factory {
+    public final javax.inject.Provider<DiaryLocalDataSource> cartPortionLocalDataSourceProvider;
 
-    public final ne.a_2<StatisticsRepository> dateTimeLocalDataSourceProvider;
+    public final javax.inject.Provider<StatisticsRepository> dateTimeLocalDataSourceProvider;
 
-    public CartRepositoryFactory(ne.a_2<DiaryLocalDataSource> cartPortionLocalDataSourceProvider, ne.a_2<StatisticsRepository> dateTimeLocalDataSourceProvider) {
+    public CartRepositoryFactory(javax.inject.Provider<DiaryLocalDataSource> cartPortionLocalDataSourceProvider, javax.inject.Provider<StatisticsRepository> dateTimeLocalDataSourceProvider) {
         this.cartPortionLocalDataSourceProvider = cartPortionLocalDataSourceProvider;
         this.dateTimeLocalDataSourceProvider = dateTimeLocalDataSourceProvider;
     }

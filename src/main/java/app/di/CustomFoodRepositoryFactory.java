@@ -8,16 +8,16 @@ import app.data.WeightLocalDataSource;
 import com.fenmebex.repository.CustomFoodRepositoryImpl;
 
 public final class CustomFoodRepositoryFactory
-        implements me.b_2 {
-    public final ne.a_2<Context> contextProvider;
+        implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final ne.a_2<DiaryLocalDataSource> cartPortionLocalDataSourceProvider;
+    public final javax.inject.Provider<DiaryLocalDataSource> cartPortionLocalDataSourceProvider;
 
-    public final ne.a_2<WeightLocalDataSource> customFoodLocalDataSourceProvider;
+    public final javax.inject.Provider<WeightLocalDataSource> customFoodLocalDataSourceProvider;
 
-    public final ne.a_2<ScheduleRepository> pictureLocalDataSourceProvider;
+    public final javax.inject.Provider<ScheduleRepository> pictureLocalDataSourceProvider;
 
-    public CustomFoodRepositoryFactory(ne.a_2<Context> contextProvider, ne.a_2<DiaryLocalDataSource> cartPortionLocalDataSourceProvider, ne.a_2<WeightLocalDataSource> customFoodLocalDataSourceProvider, ne.a_2<ScheduleRepository> pictureLocalDataSourceProvider) {
+    public CustomFoodRepositoryFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DiaryLocalDataSource> cartPortionLocalDataSourceProvider, javax.inject.Provider<WeightLocalDataSource> customFoodLocalDataSourceProvider, javax.inject.Provider<ScheduleRepository> pictureLocalDataSourceProvider) {
         this.contextProvider = contextProvider;
         this.cartPortionLocalDataSourceProvider = cartPortionLocalDataSourceProvider;
         this.customFoodLocalDataSourceProvider = customFoodLocalDataSourceProvider;

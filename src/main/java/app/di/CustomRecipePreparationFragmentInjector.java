@@ -18,7 +18,7 @@ public final class CustomRecipePreparationFragmentInjector implements AndroidInj
         customRecipePreparationFragment.notifierHandler = component.notifierHandlerProvider.get();
         customRecipePreparationFragment.trackingManager = component.trackingManagerProvider.get();
         FenmeBexApplication application = component.application;
-        ye.g_2.f(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         customRecipePreparationFragment.viewModelFactory = UseCaseBundleFactory.create(application, component.useCaseBundleProvider.get(), component.dateAdapterProvider.get());
     }
 

@@ -8,16 +8,16 @@ import app.data.ScheduleRepository;
 import com.fenmebex.repository.CustomRecipeRepositoryImpl;
 
 public final class CustomRecipeRepositoryFactory
-        implements me.b_2 {
-    public final ne.a_2<Context> contextProvider;
+        implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final ne.a_2<CustomIngredientLocalDataSource> customIngredientLocalDataSourceProvider;
+    public final javax.inject.Provider<CustomIngredientLocalDataSource> customIngredientLocalDataSourceProvider;
 
-    public final ne.a_2<MealLocalDataSource> customRecipeLocalDataSourceProvider;
+    public final javax.inject.Provider<MealLocalDataSource> customRecipeLocalDataSourceProvider;
 
-    public final ne.a_2<ScheduleRepository> pictureLocalDataSourceProvider;
+    public final javax.inject.Provider<ScheduleRepository> pictureLocalDataSourceProvider;
 
-    public CustomRecipeRepositoryFactory(ne.a_2<Context> contextProvider, ne.a_2<CustomIngredientLocalDataSource> customIngredientLocalDataSourceProvider, ne.a_2<MealLocalDataSource> customRecipeLocalDataSourceProvider, ne.a_2<ScheduleRepository> pictureLocalDataSourceProvider) {
+    public CustomRecipeRepositoryFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CustomIngredientLocalDataSource> customIngredientLocalDataSourceProvider, javax.inject.Provider<MealLocalDataSource> customRecipeLocalDataSourceProvider, javax.inject.Provider<ScheduleRepository> pictureLocalDataSourceProvider) {
         this.contextProvider = contextProvider;
         this.customIngredientLocalDataSourceProvider = customIngredientLocalDataSourceProvider;
         this.customRecipeLocalDataSourceProvider = customRecipeLocalDataSourceProvider;

@@ -13,10 +13,9 @@ public final class DayChangedReceiverInjector implements dagger.android.AndroidI
     public final void inject(java.lang.Object instance)
     {
         com.fenmebex.receiver.DayChangedReceiver receiver = (com.fenmebex.receiver.DayChangedReceiver)instance;
-        receiver.dispatcher = kotlinx.coroutines.r0_2.c;
-        receiver.statePreferences = component.statePreferencesProvider.get();
-        receiver.userPreferences = component.userPreferencesProvider.get();
-        receiver.userService = component.userServiceProvider.get();
-        receiver.notificationService = component.notificationServiceProvider.get();
+        receiver.dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        receiver.notificationScheduler = component.notificationSchedulerProvider.get();
+        receiver.repositoryDependencies = component.repositoryDependenciesProvider.get();
+        receiver.useCaseDependencies = component.useCaseDependenciesProvider.get();
     }
 }

@@ -4,11 +4,11 @@ import app.dependencies.RepositoryDependencies;
 import app.dependencies.UseCaseDependencies;
 import app.viewmodel.ViewModelFactory;
 
-public final class DependencyBundleFactory implements me.b_2<androidx.lifecycle.l0_2.b_2> {
+public final class DependencyBundleFactory {
 
     public static ViewModelFactory create(RepositoryDependencies repositoryDependencies, UseCaseDependencies useCaseDependencies) {
-        ye.g_2.f(repositoryDependencies, "repositoryDependencies");
-        ye.g_2.f(useCaseDependencies, "useCaseDependencies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryDependencies, "repositoryDependencies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCaseDependencies, "useCaseDependencies");
         return new ViewModelFactory(repositoryDependencies, useCaseDependencies);
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.fenmebex.receiver.FillTheCartNotificationReceiver;
 import dagger.android.AndroidInjector;
-import notification.BaseNotificationReceiver;
+import app.receiver.BaseReceiver;
 
 public final class FillTheCartNotificationInjector implements AndroidInjector<Object> {
     public final ApplicationComponent component;
@@ -13,10 +13,10 @@ public final class FillTheCartNotificationInjector implements AndroidInjector<Ob
 
     @Override
     public final void inject(Object instance) {
-        BaseNotificationReceiver receiver = (FillTheCartNotificationReceiver) instance;
-        receiver.dispatcher = kotlinx.coroutines.r0_2.c;
-        receiver.dependency47 = component.dependency47.get();
-        receiver.dependency66 = component.dependency66.get();
-        receiver.dependency138 = component.dependency138.get();
+        BaseReceiver receiver = (FillTheCartNotificationReceiver) instance;
+        receiver.dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        receiver.notificationScheduler = component.notificationSchedulerProvider.get();
+        receiver.repositoryDependencies = component.repositoryDependenciesProvider.get();
+        receiver.useCaseDependencies = component.useCaseDependenciesProvider.get();
     }
 }

@@ -8,12 +8,12 @@ import app.data.repository.CartSummaryRepository;
 import app.data.repository.WeightRepository;
 import com.fenmebex.repository.FoodRepositoryImpl;
 
-public final class FoodRepositoryFactory implements me.b_2 {
+public final class FoodRepositoryFactory implements dagger.internal.Factory {
     public final int id;
-    public final ne.a_2 context;
-    public final ne.a_2 dataSource;
+    public final javax.inject.Provider context;
+    public final javax.inject.Provider dataSource;
 
-    public FoodRepositoryFactory(ne.a_2 provider, ne.a_2 provider2, int i) {
+    public FoodRepositoryFactory(javax.inject.Provider provider, javax.inject.Provider provider2, int i) {
         this.id = i;
         this.context = provider;
         this.dataSource = provider2;
@@ -26,14 +26,14 @@ public final class FoodRepositoryFactory implements me.b_2 {
             case 0:
                 Context context = (Context) this.context.get();
                 ItemRepository itemRepository = (ItemRepository) this.dataSource.get();
-                ye.g_2.f(context, "context");
-                ye.g_2.f(itemRepository, "foodLocalDataSource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemRepository, "foodLocalDataSource");
                 return new FoodRepositoryImpl(context, itemRepository);
             default:
                 CartSummaryRepository cartSummaryRepository = (CartSummaryRepository) this.context.get();
                 WeightRepository weightRepository = (WeightRepository) this.dataSource.get();
-                ye.g_2.f(cartSummaryRepository, "cartSummaryRepository");
-                ye.g_2.f(weightRepository, "weightRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartSummaryRepository, "cartSummaryRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightRepository, "weightRepository");
                 return new StatisticProgressGetter(cartSummaryRepository, weightRepository);
         }
     }

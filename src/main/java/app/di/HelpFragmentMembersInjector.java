@@ -18,7 +18,7 @@ public final class HelpFragmentMembersInjector implements AndroidInjector {
         helpFragment.notifierHandler = this.component.notificationManagerProvider.get();
         helpFragment.trackingManager = this.component.trackingManagerProvider.get();
         FenmeBexApplication fenmeBexApplication = this.component.application;
-        ye.g_2.f(fenmeBexApplication, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenmeBexApplication, "application");
         helpFragment.viewModelFactory = UseCaseBundleFactory.create(fenmeBexApplication, this.component.repositoryDependenciesProvider.get(), this.component.useCaseDependenciesProvider.get());
     }
 }

@@ -3,20 +3,20 @@ package app.di;
 import android.content.Context;
 
 import app.data.IngredientLocalDataSource;
-import app.data.repository.IngredientRepositoryImpl;
+import com.fenmebex.repository.IngredientRepositoryImpl;
 
-public final class IngredientRepositoryFactory implements me.b_2 {
+public final class IngredientRepositoryFactory implements dagger.internal.Factory {
 
     // region Constructor
-    public IngredientRepositoryFactory(ne.a_2<Context> contextProvider, ne.a_2<IngredientLocalDataSource> ingredientDataSourceProvider) {
+    public IngredientRepositoryFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<IngredientLocalDataSource> ingredientDataSourceProvider) {
         this.contextProvider = contextProvider;
         this.ingredientDataSourceProvider = ingredientDataSourceProvider;
     }
     // endregion
 
     // region Dependencies
-    public final ne.a_2<Context> contextProvider;
-    public final ne.a_2<IngredientLocalDataSource> ingredientDataSourceProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<IngredientLocalDataSource> ingredientDataSourceProvider;
     // endregion
 
     // region Provision
@@ -24,8 +24,8 @@ public final class IngredientRepositoryFactory implements me.b_2 {
     public final Object get() {
         Context context = contextProvider.get();
         IngredientLocalDataSource ingredientDataSource = ingredientDataSourceProvider.get();
-        ye.g_2.f(context, "context");
-        ye.g_2.f(ingredientDataSource, "ingredientLocalDataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ingredientDataSource, "ingredientLocalDataSource");
         return new IngredientRepositoryImpl(context, ingredientDataSource);
     }
     // endregion

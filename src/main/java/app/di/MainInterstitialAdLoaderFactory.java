@@ -1,15 +1,15 @@
 package app.di;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MainInterstitialAdLoaderFactory implements factory.InstanceFactory
+public final class MainInterstitialAdLoaderFactory implements dagger.internal.Factory<java.lang.Object>
 {
-    public final provider.InstanceProvider<android.content.Context> contextProvider;
-    public final provider.InstanceProvider<app.ads.AdLoader> adsLoaderProvider;
-    public final provider.InstanceProvider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
-    public final provider.InstanceProvider<app.lifecycle.AppEventListener> trackingManagerProvider;
+    public final javax.inject.Provider<android.content.Context> contextProvider;
+    public final javax.inject.Provider<app.ads.AdLoader> adsLoaderProvider;
+    public final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
+    public final javax.inject.Provider<app.lifecycle.AppEventListener> trackingManagerProvider;
 
-    public MainInterstitialAdLoaderFactory(provider.InstanceProvider contextProvider, provider.InstanceProvider adsLoaderProvider, provider.InstanceProvider trackingManagerProvider)
+    public MainInterstitialAdLoaderFactory(javax.inject.Provider contextProvider, javax.inject.Provider adsLoaderProvider, javax.inject.Provider trackingManagerProvider)
     {
         this.contextProvider = contextProvider;
         this.adsLoaderProvider = adsLoaderProvider;
@@ -24,10 +24,10 @@ public final class MainInterstitialAdLoaderFactory implements factory.InstanceFa
         app.ads.AdLoader adsLoader = this.adsLoaderProvider.get();
         kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScopeProvider.get();
         app.lifecycle.AppEventListener trackingManager = this.trackingManagerProvider.get();
-        NullChecks.checkNotNullParameter((java.lang.Object)context, "context");
-        NullChecks.checkNotNullParameter((java.lang.Object)adsLoader, "adsLoader");
-        NullChecks.checkNotNullParameter((java.lang.Object)coroutineScope, "coroutineScope");
-        NullChecks.checkNotNullParameter((java.lang.Object)trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adsLoader, "adsLoader");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
         return new com.fenmebex.ui.main.MainInterstitialAdLoader(context, adsLoader, coroutineScope, trackingManager);
     }
 }

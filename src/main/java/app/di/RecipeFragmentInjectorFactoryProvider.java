@@ -1,6 +1,6 @@
 package app.di;
 
-public final class RecipeFragmentInjectorFactoryProvider implements ne.a_2<Object> {
+public final class RecipeFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final ApplicationComponent component;
 
     public RecipeFragmentInjectorFactoryProvider(ApplicationComponent component){

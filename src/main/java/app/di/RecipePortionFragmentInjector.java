@@ -18,7 +18,7 @@ public final class RecipePortionFragmentInjector implements AndroidInjector {
         recipePortionFragment.notifierHandler = component.notifierHandlerProvider.get();
         recipePortionFragment.trackingManager = component.trackingManagerProvider.get();
         FenmeBexApplication application = component.application;
-        ye.g_2.f(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         recipePortionFragment.viewModelFactory = UseCaseBundleFactory.create(application, component.useCaseBundleProvider.get(), component.dateAdapterProvider.get());
     }
 

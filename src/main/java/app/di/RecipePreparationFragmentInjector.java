@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipePreparationFragmentInjector implements dagger.android.AndroidInjector
 {
@@ -16,10 +16,10 @@ public final class RecipePreparationFragmentInjector implements dagger.android.A
     {
         com.fenmebex.ui.add.recipe.lsdp.preparation.RecipePreparationFragment fragment = (com.fenmebex.ui.add.recipe.lsdp.preparation.RecipePreparationFragment)instance;
         fragment.androidInjector = component.androidInjector();
-        fragment.notifier = component.notifierProvider.get();
+        fragment.notifierHandler = component.notifierProvider.get();
         fragment.trackingManager = component.appEventListenerProvider.get();
         com.fenmebex.application.FenmeBexApplication applicationContext = component.application;
-        NullChecks.checkNotNullParameter((java.lang.Object)applicationContext, "application");
-        fragment.viewModelFactory = app.di.UseCaseBundleFactory.create(applicationContext, component.userPreferencesProvider.get(), component.userServiceProvider.get());
+        Intrinsics.checkNotNullParameter(applicationContext, "application");
+        fragment.viewModelFactory = app.di.UseCaseBundleFactory.create(applicationContext, component.repositoryDependenciesProvider.get(), component.useCaseDependenciesProvider.get());
     }
 }

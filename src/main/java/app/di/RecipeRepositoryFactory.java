@@ -5,10 +5,10 @@ import android.content.Context;
 import app.data.SettingsRepository;
 import com.fenmebex.repository.RecipeRepositoryImpl;
 
-public final class RecipeRepositoryFactory implements me.b_2 {
+public final class RecipeRepositoryFactory implements dagger.internal.Factory {
 
     // region Constructor
-    public RecipeRepositoryFactory(ContextProvider contextProvider, ne.a_2 recipeDataSourceProvider)
+    public RecipeRepositoryFactory(ApplicationContextFactory contextProvider, javax.inject.Provider recipeDataSourceProvider)
     {
         this.contextProvider = contextProvider;
         this.recipeDataSourceProvider = recipeDataSourceProvider;
@@ -16,8 +16,8 @@ public final class RecipeRepositoryFactory implements me.b_2 {
     // endregion
 
     // region Dependencies
-    public final ne.a_2<Context> contextProvider;
-    public final ne.a_2<SettingsRepository> recipeDataSourceProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<SettingsRepository> recipeDataSourceProvider;
     // endregion
 
     // region Provision
@@ -26,8 +26,8 @@ public final class RecipeRepositoryFactory implements me.b_2 {
     {
         Context context = contextProvider.get();
         SettingsRepository recipeDataSource = recipeDataSourceProvider.get();
-        ye.g_2.f(context, "context");
-        ye.g_2.f(recipeDataSource, "recipeLocalDataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipeDataSource, "recipeLocalDataSource");
         return new RecipeRepositoryImpl(context, recipeDataSource);
     }
     // endregion

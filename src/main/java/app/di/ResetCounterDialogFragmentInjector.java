@@ -14,8 +14,8 @@ public final class ResetCounterDialogFragmentInjector implements dagger.android.
     {
         com.fenmebex.ui.settings.parameters.ResetCounterDialogFragment fragment = (com.fenmebex.ui.settings.parameters.ResetCounterDialogFragment)instance;
         fragment.androidInjector = component.androidInjector();
-        fragment.notifier = component.notifierProvider.get();
+        fragment.notifierHandler = component.notifierProvider.get();
         fragment.trackingManager = component.appEventListenerProvider.get();
-        fragment.viewModelFactory = di.UserServiceBundleFactory.create(component.userPreferencesProvider.get(), component.userServiceProvider.get());
+        fragment.viewModelFactory = DependencyBundleFactory.create(component.repositoryDependenciesProvider.get(), component.useCaseDependenciesProvider.get());
     }
 }

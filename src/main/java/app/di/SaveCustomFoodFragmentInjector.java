@@ -18,7 +18,7 @@ public final class SaveCustomFoodFragmentInjector implements AndroidInjector {
         saveCustomFoodFragment.notifierHandler = this.component.notificationManagerProvider.get();
         saveCustomFoodFragment.trackingManager = this.component.trackingManagerProvider.get();
         FenmeBexApplication fenmeBexApplication = this.component.application;
-        ye.g_2.f(fenmeBexApplication, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenmeBexApplication, "application");
         saveCustomFoodFragment.viewModelFactory = UseCaseBundleFactory.create(fenmeBexApplication, this.component.repositoryDependenciesProvider.get(), this.component.useCaseDependenciesProvider.get());
     }
 }

@@ -18,7 +18,7 @@ public final class SaveCustomRecipeFragmentMembersInjector implements AndroidInj
         saveCustomRecipeFragment.notifierHandler = this.component.notificationManagerProvider.get();
         saveCustomRecipeFragment.trackingManager = this.component.trackingManagerProvider.get();
         FenmeBexApplication fenmeBexApplication = this.component.application;
-        ye.g_2.f(fenmeBexApplication, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenmeBexApplication, "application");
         saveCustomRecipeFragment.viewModelFactory = UseCaseBundleFactory.create(fenmeBexApplication, this.component.repositoryDependenciesProvider.get(), this.component.useCaseDependenciesProvider.get());
     }
 }

@@ -18,7 +18,7 @@ public final class ScanFoodFragmentMembersInjector implements AndroidInjector {
         scanFoodFragment.notifierHandler = this.component.notificationManagerProvider.get();
         scanFoodFragment.trackingManager = this.component.trackingManagerProvider.get();
         FenmeBexApplication fenmeBexApplication = this.component.application;
-        ye.g_2.f(fenmeBexApplication, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenmeBexApplication, "application");
         scanFoodFragment.viewModelFactory = UseCaseBundleFactory.create(fenmeBexApplication, this.component.repositoryDependenciesProvider.get(), this.component.useCaseDependenciesProvider.get());
     }
 }

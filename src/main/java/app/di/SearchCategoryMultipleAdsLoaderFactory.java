@@ -1,14 +1,14 @@
 package app.di;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchCategoryMultipleAdsLoaderFactory implements factory.InstanceFactory
+public final class SearchCategoryMultipleAdsLoaderFactory implements dagger.internal.Factory<java.lang.Object>
 {
-    public final provider.InstanceProvider<android.content.Context> contextProvider;
-    public final provider.InstanceProvider<app.ads.AdLoader> adsLoaderProvider;
-    public final provider.InstanceProvider<app.lifecycle.AppEventListener> trackingManagerProvider;
+    public final javax.inject.Provider<android.content.Context> contextProvider;
+    public final javax.inject.Provider<app.ads.AdLoader> adsLoaderProvider;
+    public final javax.inject.Provider<app.lifecycle.AppEventListener> trackingManagerProvider;
 
-    public SearchCategoryMultipleAdsLoaderFactory(provider.InstanceProvider<android.content.Context> contextProvider, provider.InstanceProvider<app.ads.AdLoader> adsLoaderProvider, provider.InstanceProvider<app.lifecycle.AppEventListener> trackingManagerProvider)
+    public SearchCategoryMultipleAdsLoaderFactory(javax.inject.Provider<android.content.Context> contextProvider, javax.inject.Provider<app.ads.AdLoader> adsLoaderProvider, javax.inject.Provider<app.lifecycle.AppEventListener> trackingManagerProvider)
     {
         this.contextProvider = contextProvider;
         this.adsLoaderProvider = adsLoaderProvider;
@@ -21,9 +21,9 @@ public final class SearchCategoryMultipleAdsLoaderFactory implements factory.Ins
         android.content.Context context = this.contextProvider.get();
         app.ads.AdLoader adsLoader = this.adsLoaderProvider.get();
         app.lifecycle.AppEventListener trackingManager = this.trackingManagerProvider.get();
-        NullChecks.checkNotNullParameter((java.lang.Object)context, "context");
-        NullChecks.checkNotNullParameter((java.lang.Object)adsLoader, "adsLoader");
-        NullChecks.checkNotNullParameter((java.lang.Object)trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adsLoader, "adsLoader");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
         return new com.fenmebex.ui.search.category.SearchCategoryMultipleAdsLoader(context, adsLoader, trackingManager);
     }
 }

@@ -25,8 +25,8 @@ public final class StatisticsDebtEvolutionInjector implements AndroidInjector {
         fragment.notifierHandler = applicationComponent.dependency1.get();
         fragment.trackingManager = applicationComponent.dependency2.get();
         FenmeBexApplication application = applicationComponent.application;
-        ye.g_2.f(application, "application");
-        fragment.useCaseBundle = UseCaseBundleFactory.create(application, applicationComponent.dependency66.get(), applicationComponent.dependency138.get());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        fragment.viewModelFactory = UseCaseBundleFactory.create(application, applicationComponent.dependency66.get(), applicationComponent.dependency138.get());
     }
     // endregion
 }

@@ -18,7 +18,7 @@ public final class StatisticsDebtRefundingFragmentInjector implements AndroidInj
         statisticsDebtRefundingFragment.notifierHandler = component.notifierHandlerProvider.get();
         statisticsDebtRefundingFragment.trackingManager = component.trackingManagerProvider.get();
         FenmeBexApplication application = component.application;
-        ye.g_2.f(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         statisticsDebtRefundingFragment.viewModelFactory = UseCaseBundleFactory.create(application, component.useCaseBundleProvider.get(), component.dateAdapterProvider.get());
     }
 

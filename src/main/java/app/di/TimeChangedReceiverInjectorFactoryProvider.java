@@ -1,6 +1,6 @@
 package app.di;
 
-public final class TimeChangedReceiverInjectorFactoryProvider implements ne.a_2<Object> {
+public final class TimeChangedReceiverInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final ApplicationComponent component;
 
     public TimeChangedReceiverInjectorFactoryProvider(ApplicationComponent component){

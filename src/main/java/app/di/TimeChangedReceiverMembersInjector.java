@@ -14,9 +14,9 @@ public final class TimeChangedReceiverMembersInjector implements AndroidInjector
     @Override
     public void inject(Object obj) {
         BaseReceiver timeChangedReceiver = (TimeChangedReceiver) obj;
-        timeChangedReceiver.dispatcher = kotlinx.coroutines.r0_2.c;
-        timeChangedReceiver.firstDependency = this.component.receiverDependencyProvider.get();
-        timeChangedReceiver.secondDependency = this.component.repositoryDependenciesProvider.get();
-        timeChangedReceiver.thirdDependency = this.component.useCaseDependenciesProvider.get();
+        timeChangedReceiver.dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        timeChangedReceiver.notificationScheduler = this.component.notificationSchedulerProvider.get();
+        timeChangedReceiver.repositoryDependencies = this.component.repositoryDependenciesProvider.get();
+        timeChangedReceiver.useCaseDependencies = this.component.useCaseDependenciesProvider.get();
     }
 }

@@ -18,7 +18,7 @@ public final class TutorialFragmentMembersInjector implements AndroidInjector {
         tutorialFragment.notifierHandler = this.component.notificationManagerProvider.get();
         tutorialFragment.trackingManager = this.component.trackingManagerProvider.get();
         FenmeBexApplication fenmeBexApplication = this.component.application;
-        ye.g_2.f(fenmeBexApplication, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenmeBexApplication, "application");
         tutorialFragment.viewModelFactory = UseCaseBundleFactory.create(fenmeBexApplication, this.component.repositoryDependenciesProvider.get(), this.component.useCaseDependenciesProvider.get());
     }
 }

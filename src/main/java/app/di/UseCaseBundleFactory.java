@@ -5,11 +5,11 @@ import app.dependencies.UseCaseDependencies;
 import app.viewmodel.ApplicationViewModelFactory;
 import com.fenmebex.application.FenmeBexApplication;
 
-public final class UseCaseBundleFactory implements me.b_2<androidx.lifecycle.l0_2.b_2> {
+public final class UseCaseBundleFactory {
 
     public static ApplicationViewModelFactory create(FenmeBexApplication application, RepositoryDependencies repositoryDependencies, UseCaseDependencies useCaseDependencies) {
-        ye.g_2.f(repositoryDependencies, "repositoryDependencies");
-        ye.g_2.f(useCaseDependencies, "useCaseDependencies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryDependencies, "repositoryDependencies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCaseDependencies, "useCaseDependencies");
         return new ApplicationViewModelFactory(application, repositoryDependencies, useCaseDependencies);
     }
 }

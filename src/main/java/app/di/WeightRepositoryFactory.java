@@ -1,14 +1,14 @@
 package app.di;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WeightRepositoryFactory implements factory.InstanceFactory
+public final class WeightRepositoryFactory implements dagger.internal.Factory<java.lang.Object>
 {
-    public final provider.InstanceProvider<android.content.Context> contextProvider;
-    public final provider.InstanceProvider<app.data.StatisticsRepository> dateTimeLocalDataSourceProvider;
-    public final provider.InstanceProvider<app.data.DailySummaryLocalDataSource> weightLocalDataSourceProvider;
+    public final javax.inject.Provider<android.content.Context> contextProvider;
+    public final javax.inject.Provider<app.data.StatisticsRepository> dateTimeLocalDataSourceProvider;
+    public final javax.inject.Provider<app.data.DailySummaryLocalDataSource> weightLocalDataSourceProvider;
 
-    public WeightRepositoryFactory(ContextFactory contextProvider, provider.InstanceProvider dateTimeLocalDataSourceProvider, provider.InstanceProvider weightLocalDataSourceProvider)
+    public WeightRepositoryFactory(ApplicationContextFactory contextProvider, javax.inject.Provider dateTimeLocalDataSourceProvider, javax.inject.Provider weightLocalDataSourceProvider)
     {
         this.contextProvider = contextProvider;
         this.dateTimeLocalDataSourceProvider = dateTimeLocalDataSourceProvider;
@@ -21,9 +21,9 @@ public final class WeightRepositoryFactory implements factory.InstanceFactory
         android.content.Context context = this.contextProvider.get();
         app.data.StatisticsRepository dateTimeLocalDataSource = this.dateTimeLocalDataSourceProvider.get();
         app.data.DailySummaryLocalDataSource weightLocalDataSource = this.weightLocalDataSourceProvider.get();
-        NullChecks.checkNotNullParameter((java.lang.Object)context, "context");
-        NullChecks.checkNotNullParameter((java.lang.Object)dateTimeLocalDataSource, "dateTimeLocalDataSource");
-        NullChecks.checkNotNullParameter((java.lang.Object)weightLocalDataSource, "weightLocalDataSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dateTimeLocalDataSource, "dateTimeLocalDataSource");
+        Intrinsics.checkNotNullParameter(weightLocalDataSource, "weightLocalDataSource");
         return new com.fenmebex.repository.WeightRepositoryImpl(context, dateTimeLocalDataSource, weightLocalDataSource);
     }
 }

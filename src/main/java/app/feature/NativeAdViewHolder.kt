@@ -1,6 +1,6 @@
 package app.feature
 
-import databinding.ViewFoodNativeAdItemBinding
+import com.fenmebex.databinding.ViewFoodNativeAdItemBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics.Event
 import com.fenmebex.R
 import app.model.TimeOfDay
-import dg.a_2
+import timber.log.Timber
 
 class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
 
@@ -21,15 +21,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_the_app_in_pictures)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_skip_the_app_in_pictures)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -37,15 +37,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_the_app_in_pictures)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_end_the_app_in_pictures)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -53,15 +53,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_the_app_in_pictures)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_source)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -69,15 +69,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_the_book)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_discover_the_book)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -86,15 +86,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_fill_the_cart_notification_state)
         val value = if (enabled) 1L else 0L
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -103,15 +103,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_buy_the_book_notification_state)
         val value = if (enabled) 1L else 0L
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -120,15 +120,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_health_alerts_notification_state)
         val value = if (enabled) 1L else 0L
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -138,15 +138,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val label = context.getString(R.string.tracking_event_label_set_fill_the_cart_notification_time)
         // Minutes since midnight
         val value = (time.hour * 60 + time.minute).toLong()
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -154,15 +154,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_rate_app)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -170,15 +170,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_statistics)
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_statistics_frequency)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, frequency.toLong())
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, frequency.toLong())
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -186,15 +186,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_statistics)
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_statistics_mode)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, mode.toLong())
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, mode.toLong())
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -202,15 +202,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_parameters)
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_sex)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, sex.toLong())
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, sex.toLong())
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -218,15 +218,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_parameters)
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_daily_calories_budget)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, budget)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, budget)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -234,15 +234,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_parameters)
         val action = context.getString(R.string.tracking_event_action_submit)
         val label = context.getString(R.string.tracking_event_label_reset_debt)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, debt)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, debt)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -251,15 +251,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val action = context.getString(R.string.tracking_event_action_add)
         val label = context.getString(R.string.tracking_event_label_add_food_to_cart)
         val value = 4L
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -267,15 +267,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_cart)
         val action = context.getString(R.string.tracking_event_action_remove)
         val label = context.getString(R.string.tracking_event_label_remove_food_from_cart)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -283,15 +283,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(resourceId)
         val action = context.getString(R.string.tracking_event_action_add)
         val label = context.getString(R.string.tracking_event_label_add_food_to_cart)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value.toLong())
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value.toLong())
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -299,15 +299,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_cart)
         val action = context.getString(R.string.tracking_event_action_submit)
         val label = context.getString(R.string.tracking_event_label_empty_cart)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -315,15 +315,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_cart)
         val action = context.getString(R.string.tracking_event_action_swipe)
         val label = context.getString(R.string.tracking_event_label_change_cart_day)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, day.toLong())
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, day.toLong())
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -331,15 +331,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(resourceId)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_add_custom_food)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -348,15 +348,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val action = context.getString(R.string.tracking_event_action_add)
         val label = context.getString(R.string.tracking_event_label_add_food_to_cart)
         val value = 5L
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -364,15 +364,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_add_custom_food)
         val action = context.getString(R.string.tracking_event_action_submit)
         val label = context.getString(R.string.tracking_event_label_add_custom_food_to_my_food)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -380,15 +380,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_edit_custom_food)
         val action = context.getString(R.string.tracking_event_action_submit)
         val label = context.getString(R.string.tracking_event_label_edit_custom_food)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -396,15 +396,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_screen_name_my_food)
         val action = context.getString(R.string.tracking_event_action_remove)
         val label = context.getString(R.string.tracking_event_label_remove_custom_food_from_my_food)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -412,15 +412,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_edit_scanned_food)
         val action = context.getString(R.string.tracking_event_action_submit)
         val label = context.getString(R.string.tracking_event_label_edit_scanned_food)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -428,15 +428,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(resourceId)
         val action = context.getString(R.string.tracking_event_action_swipe)
         val label = context.getString(R.string.tracking_event_label_change_food_portion)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value.toLong())
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value.toLong())
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -444,15 +444,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_statistics)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -460,15 +460,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_show_dialog)
         val label = context.getString(R.string.tracking_event_label_show_real_time_daily_calorie_information)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -476,15 +476,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_show_dialog)
         val label = context.getString(R.string.tracking_event_label_show_daily_debt_information)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -492,15 +492,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_gauge_color)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, colorIndex.toLong())
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, colorIndex.toLong())
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -508,15 +508,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_heart_color)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, colorIndex.toLong())
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, colorIndex.toLong())
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -524,15 +524,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_scan_food)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -540,15 +540,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_search_food)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -556,15 +556,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_lsdp_recipes)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -572,15 +572,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_last_instagram_post)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -588,15 +588,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_settings)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -605,15 +605,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val action = context.getString(R.string.tracking_event_action_show_dialog)
         val label = context.getString(R.string.tracking_event_label_show_12_commandments)
         val value = triggeredOnDashboard.toLong()
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -622,15 +622,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_do_not_show_12_commandments_again)
         val value = doNotShowAgain.toLong()
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -638,15 +638,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_dashboard)
         val action = context.getString(R.string.tracking_event_action_show_dialog)
         val label = context.getString(R.string.tracking_event_label_show_12_commandments)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -655,15 +655,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val action = context.getString(R.string.tracking_event_action_show)
         val label = context.getString(R.string.tracking_event_label_weight_added)
         val value = (weight * 1000).toLong()
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -672,15 +672,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val action = context.getString(R.string.tracking_event_action_show_dialog)
         val label = context.getString(R.string.tracking_event_label_add_my_weight)
         val value = if (enabled) 1L else 0L
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -688,15 +688,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_parameters)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_daily_calories_budget_help)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -704,15 +704,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_parameters)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_starting_debt_help)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -720,15 +720,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_scan_food)
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_screen_rotation_locked)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -736,15 +736,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_scan_food)
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_screen_rotation_unlocked)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -752,15 +752,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_scan_food)
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_flash_turned_on)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -768,15 +768,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_scan_food)
         val action = context.getString(R.string.tracking_event_action_set)
         val label = context.getString(R.string.tracking_event_label_set_flash_turned_off)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -784,15 +784,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_scan_food)
         val action = context.getString(R.string.tracking_event_action_scan)
         val label = context.getString(R.string.tracking_event_label_scan_food_succeeded)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -800,15 +800,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_scan_food)
         val action = context.getString(R.string.tracking_event_action_scan)
         val label = context.getString(R.string.tracking_event_label_scan_food_failed)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -816,15 +816,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_scanned_food)
         val action = context.getString(R.string.tracking_event_action_remove)
         val label = context.getString(R.string.tracking_event_label_remove_scanned_food_from_scanned_foods)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -832,15 +832,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_categories)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_category)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, position)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, position)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -848,15 +848,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_categories)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_categories_help)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -864,15 +864,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(resourceId)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_food_categories)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -880,15 +880,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(resourceId)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_search_food)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -896,15 +896,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(resourceId)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_go_back_to_ingredients)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -912,15 +912,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_the_method_in_pictures)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -928,15 +928,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_the_app_in_pictures)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -944,15 +944,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_how_does_the_method_work_help)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -960,15 +960,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_how_does_the_application_work_help)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -976,15 +976,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_disclaimer)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -992,15 +992,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_open_source_licenses)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1008,15 +1008,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_t_o_s)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1024,15 +1024,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_lsdp_instagram_profile)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1040,15 +1040,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_lsdp_facebook_group)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1056,15 +1056,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_lsdp_facebook_page)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1072,15 +1072,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_lsdp_pinterest_profile)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1088,15 +1088,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_lsdp_twitter_profile)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1104,15 +1104,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_settings_information)
         val action = context.getString(R.string.tracking_event_action_exit)
         val label = context.getString(R.string.tracking_event_label_go_to_contact_us)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1120,15 +1120,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_ads)
         val action = context.getString(R.string.tracking_event_action_show)
         val label = context.getString(R.string.tracking_event_label_show_scan_food_native_ad)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1136,15 +1136,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_ads)
         val action = context.getString(R.string.tracking_event_action_show)
         val label = context.getString(R.string.tracking_event_label_show_search_food_native_ad)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1152,15 +1152,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_cart)
         val action = context.getString(R.string.tracking_event_action_show)
         val label = context.getString(R.string.tracking_event_label_show_cart_native_ad)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1168,27 +1168,27 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_ads)
         val action = context.getString(R.string.tracking_event_action_show)
         val label = context.getString(R.string.tracking_event_label_show_launch_interstitial_ad)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
     fun trackScreenView(screenName: String) {
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track screen name: '%s'", screenName)
+        Timber.tag("TrackingManager")
+        Timber.d("Track screen name: '%s'", screenName)
         if (disabled) {
             return
         }
         val params = Bundle()
         params.putString(KEY_SCREEN_NAME, screenName)
-        analytics.a(params, Event.SCREEN_VIEW)
+        analytics.logEvent(Event.SCREEN_VIEW, params)
     }
 
     override fun showCategoriesScreen(activity: FragmentActivity) {
@@ -1335,15 +1335,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_the_app_in_pictures)
         val action = context.getString(R.string.tracking_event_action_show)
         val label = context.getString(R.string.tracking_event_label_show_first_launch_the_app_in_pictures)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1351,15 +1351,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_lsdp_recipe)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_ingredients)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, recipeId)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, recipeId)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1367,15 +1367,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_lsdp_recipe)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_preparation)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, recipeId)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, recipeId)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1392,15 +1392,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
             R.string.tracking_event_label_remove_food_from_favorite_foods
         })
         val value = foodId
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1417,15 +1417,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
             R.string.tracking_event_label_remove_lsdp_recipe_from_favorite_foods
         })
         val value = recipeId
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, value)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, value)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1441,15 +1441,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         } else {
             R.string.tracking_event_label_remove_custom_food_from_favorite_foods
         })
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1465,15 +1465,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         } else {
             R.string.tracking_event_label_remove_scanned_food_from_favorite_foods
         })
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1489,15 +1489,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         } else {
             R.string.tracking_event_label_remove_custom_recipe_from_favorite_foods
         })
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1505,15 +1505,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(resourceId)
         val action = context.getString(R.string.tracking_event_action_add)
         val label = context.getString(R.string.tracking_event_label_add_ingredient_to_recipe)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, ingredientId.toLong())
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, ingredientId.toLong())
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1521,15 +1521,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_custom_recipe_ingredients)
         val action = context.getString(R.string.tracking_event_action_remove)
         val label = context.getString(R.string.tracking_event_label_remove_ingredient_from_recipe)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1537,15 +1537,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_edit_custom_recipe)
         val action = context.getString(R.string.tracking_event_action_submit)
         val label = context.getString(R.string.tracking_event_label_edit_custom_recipe)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1553,15 +1553,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_custom_recipe_ingredients)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_search_ingredients)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1569,15 +1569,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_custom_recipe_preparation)
         val action = context.getString(R.string.tracking_event_action_submit)
         val label = context.getString(R.string.tracking_event_label_edit_recipe_preparation)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1585,15 +1585,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_custom_recipe)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_preparation)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1601,15 +1601,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_custom_recipe)
         val action = context.getString(R.string.tracking_event_action_open)
         val label = context.getString(R.string.tracking_event_label_open_ingredients)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1617,15 +1617,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_custom_recipe_preparation)
         val action = context.getString(R.string.tracking_event_action_submit)
         val label = context.getString(R.string.tracking_event_label_save_recipe_preparation)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1633,15 +1633,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_add_custom_recipe)
         val action = context.getString(R.string.tracking_event_action_submit)
         val label = context.getString(R.string.tracking_event_label_add_custom_recipe_to_my_recipes)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 
@@ -1649,15 +1649,15 @@ class TrackingManager(val analytics: FirebaseAnalytics) : AppEventListener {
         val category = context.getString(R.string.tracking_event_category_my_recipes)
         val action = context.getString(R.string.tracking_event_action_remove)
         val label = context.getString(R.string.tracking_event_label_remove_custom_recipe_from_my_recipes)
-        a_2.a.k("TrackingManager")
-        a_2.a.e("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
+        Timber.tag("TrackingManager")
+        Timber.d("Track event: screen name: '%s', action: '%s', label: '%s', value: '%d'",
             category, action, label, 0L)
         if (!disabled) {
             val params = Bundle()
             params.putString(KEY_SCREEN_NAME, category)
             params.putString(KEY_LABEL, label)
             params.putLong(KEY_VALUE, 0)
-            analytics.a(params, action)
+            analytics.logEvent(action, params)
         }
     }
 

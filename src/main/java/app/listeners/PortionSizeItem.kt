@@ -4,8 +4,8 @@ import android.content.Context
 import app.util.CommonUtils
 import com.fenmebex.R
 import com.fenmebex.domain.UnitSystem
-import app.logging.Logger
-import app.formatting.CaloriesTextFormatter
+import logging.Logger
+import nutrition.CaloriesTextFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -70,7 +70,7 @@ data class PortionSizeItem(
                 amount,
                 amountLabel,
                 calories,
-                CaloriesTextFormatter.format(context, calories)
+                CaloriesTextFormatter.formatCalories(context, calories)
             )
         }
 
@@ -103,7 +103,7 @@ data class PortionSizeItem(
                 unit
             ),
             calories,
-            CaloriesTextFormatter.format(context, calories)
+            CaloriesTextFormatter.formatCalories(context, calories)
         )
     }
 }

@@ -1,3 +1,3 @@
 package app.model
 
-data class FavoriteFood(val reference: String)
+data class FavoriteFood(@JvmField val reference: String)

@@ -1,3 +1,3 @@
 package app.model
 
-data class FavoriteRecipe(val reference: String)
+data class FavoriteRecipe(@JvmField val reference: String)

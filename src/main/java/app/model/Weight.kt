@@ -3,7 +3,10 @@ package app.model
 import java.time.LocalDate
 
 data class Weight(
+    @JvmField
     val id: Long,
+    @JvmField
     val date: LocalDate,
+    @JvmField
     val value: Double
 )

@@ -72,7 +72,7 @@ class AndroidNotificationScheduler(
     }
 
     override fun setFillTheCartNotification(scheduled: Boolean, timeOfDay: TimeOfDay) {
-        val formattedTime = formatTime(context, timeOfDay)
+        val formattedTime = context.formatTime(timeOfDay)
         Logger.tag(TAG)
         Logger.log("${if (scheduled) "Schedule" else "Cancel"} fill the cart notification at $formattedTime")
 

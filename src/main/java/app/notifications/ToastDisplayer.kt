@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity
 
 class ToastDisplayer {
 
-    private var toast: Toast? = null
+    var toast: Toast? = null
 
     @SuppressLint("ShowToast")
-    fun showToast(context: FragmentActivity, message: String) {
+    fun showToast(context: FragmentActivity, message: String?) {
         toast?.cancel()
         toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
         toast?.show()

@@ -33,4 +33,6 @@ interface StateStore {
     suspend fun setTwelveCommandmentsDisplayedCount(count: Int)
     fun getFloBubbleMode(): Flow<Int?>
     suspend fun setFloBubbleMode(value: Int)
+    fun getInterstitialAdCount(): Flow<Int?>
+    suspend fun setInterstitialAdCount(count: Int)
 }

@@ -6,9 +6,9 @@ import app.dependencies.RepositoryDependencies
 import app.dependencies.UseCaseDependencies
 
 class SettingsViewModel(
-    private val repositoryDependencies: RepositoryDependencies,
-    private val userConsentManager: ConsentRequester,
-    private val useCaseDependencies: UseCaseDependencies
+    val repositoryDependencies: RepositoryDependencies,
+    val userConsentManager: ConsentRequester,
+    val useCaseDependencies: UseCaseDependencies
 ) : ViewModel() {
 
     override fun onCleared() {

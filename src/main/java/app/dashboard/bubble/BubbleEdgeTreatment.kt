@@ -2,8 +2,8 @@ package app.dashboard.bubble
 
 import android.content.Context
 import app.util.toPixels
-import e7.EdgeTreatment
-import e7.ShapePath
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.ShapePath
 
 class BubbleEdgeTreatment(
     context: Context

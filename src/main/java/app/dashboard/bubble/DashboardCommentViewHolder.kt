@@ -1,6 +1,6 @@
 package app.dashboard.bubble
 
-import ab.DashboardCommentBinding
+import com.fenmebex.databinding.ViewDashboardBubbleCommentBinding as DashboardCommentBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

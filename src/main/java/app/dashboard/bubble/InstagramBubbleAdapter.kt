@@ -34,7 +34,7 @@ class InstagramBubbleAdapter(
                     )
                     (holder as? InstagramPostViewHolder)?.binding?.run {
                         image.contentDescription = instagramPost.instagramUrl
-                        FoodPictureLoader.loadFoodPicture(image, Uri.parse(instagramPost.pictureUrl), null)
+                        FoodPictureLoader.loadPicture(image.context, image, Uri.parse(instagramPost.pictureUrl))
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.dashboard.bubble
 
-import ab.InstagramPostBinding
+import com.fenmebex.databinding.ViewDashboardBubbleInstagramPostBinding as InstagramPostBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,8 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.CustomRecipeMinimal;
@@ -11,16 +14,16 @@ import java.util.concurrent.Callable;
 public final class AlternateFoodListLoader implements Callable {
     public final CustomRecipeDaoImpl dao;
 
-    public final t1.x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public AlternateFoodListLoader(CustomRecipeDaoImpl customRecipeDaoImpl, t1.x_2 queryStatement) {
+    public AlternateFoodListLoader(CustomRecipeDaoImpl customRecipeDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = customRecipeDaoImpl;
         this.statement = queryStatement;
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -34,6 +37,6 @@ public final class AlternateFoodListLoader implements Callable {
 
     @Override
     public void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

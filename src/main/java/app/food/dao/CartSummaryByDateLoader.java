@@ -1,5 +1,9 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.CartSummary;
@@ -11,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class CartSummaryByDateLoader implements Callable {
     public final CartSummaryDaoImpl dao;
 
-    public final t1.x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public CartSummaryByDateLoader(CartSummaryDaoImpl cartSummaryDaoImpl, t1.x_2 queryStatement) {
+    public CartSummaryByDateLoader(CartSummaryDaoImpl cartSummaryDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = cartSummaryDaoImpl;
         this.statement = queryStatement;
     }
@@ -22,12 +26,12 @@ public final class CartSummaryByDateLoader implements Callable {
     public Object call() throws Exception {
         CartSummaryDaoImpl cartSummaryDaoImpl;
         CartSummary cartSummary;
-        Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int columnIndexOrThrow = androidx.navigation.a_2.h(cursor, "id");
-            int columnIndexOrThrow2 = androidx.navigation.a_2.h(cursor, "date");
-            int columnIndexOrThrow3 = androidx.navigation.a_2.h(cursor, "calories_consumed");
-            int columnIndexOrThrow4 = androidx.navigation.a_2.h(cursor, "calories_budget");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "calories_consumed");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "calories_budget");
             if (cursor.moveToFirst()) {
                 long j = cursor.getLong(columnIndexOrThrow);
                 String string = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
@@ -46,6 +50,6 @@ public final class CartSummaryByDateLoader implements Callable {
 
     @Override
     public void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

@@ -10,7 +10,7 @@ public final class CartSummaryDeleteAllStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM cart_summaries";
     }
 }

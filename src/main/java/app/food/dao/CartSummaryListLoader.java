@@ -1,5 +1,8 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.CartSummary;
@@ -12,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class CartSummaryListLoader implements Callable {
     public final CartSummaryDaoImpl dao;
 
-    public final t1.x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public CartSummaryListLoader(CartSummaryDaoImpl cartSummaryDaoImpl, t1.x_2 queryStatement) {
+    public CartSummaryListLoader(CartSummaryDaoImpl cartSummaryDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = cartSummaryDaoImpl;
         this.statement = queryStatement;
     }
@@ -22,7 +25,7 @@ public final class CartSummaryListLoader implements Callable {
     @Override
     public Object call() throws Exception {
         CartSummaryDaoImpl cartSummaryDaoImpl;
-        Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -41,6 +44,6 @@ public final class CartSummaryListLoader implements Callable {
 
     @Override
     public void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

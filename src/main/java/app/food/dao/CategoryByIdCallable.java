@@ -1,5 +1,9 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.Category;
@@ -8,27 +12,27 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation", "all"})
 public final class CategoryByIdCallable implements Callable {
-    public final CategoryDaoImpl dao;
+    public final CategoryDao dao;
 
-    public final t1.x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public CategoryByIdCallable(CategoryDaoImpl categoryDaoImpl, t1.x_2 queryStatement) {
+    public CategoryByIdCallable(CategoryDao categoryDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = categoryDaoImpl;
         this.statement = queryStatement;
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int columnIndexOrThrow = androidx.navigation.a_2.h(cursor, "id");
-            int columnIndexOrThrow2 = androidx.navigation.a_2.h(cursor, "name_english");
-            int columnIndexOrThrow3 = androidx.navigation.a_2.h(cursor, "name_french");
-            int columnIndexOrThrow4 = androidx.navigation.a_2.h(cursor, "search_english");
-            int columnIndexOrThrow5 = androidx.navigation.a_2.h(cursor, "search_french");
-            int columnIndexOrThrow6 = androidx.navigation.a_2.h(cursor, "picture");
-            int columnIndexOrThrow7 = androidx.navigation.a_2.h(cursor, "is_parent");
-            int columnIndexOrThrow8 = androidx.navigation.a_2.h(cursor, "parent_id");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name_english");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "name_french");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "search_english");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "search_french");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "is_parent");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "parent_id");
             Category category = cursor.moveToFirst() ? new Category(cursor.getLong(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6), cursor.getInt(columnIndexOrThrow7) != 0, cursor.isNull(columnIndexOrThrow8) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow8))) : null;
             return category;
         } finally {
@@ -38,6 +42,6 @@ public final class CategoryByIdCallable implements Callable {
 
     @Override
     public void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

@@ -1,21 +1,24 @@
 package app.food.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import app.model.CustomIngredient;
 
-public final class CustomIngredientDeleteAdapter extends t1.d_2 {
+public final class CustomIngredientDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public CustomIngredientDeleteAdapter(RoomDatabase database) {
-    super(database, 0);
+    super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "DELETE FROM `custom_ingredients` WHERE `id` = ?";
   }
 
   @Override
-  public final void e(x1.f_2 statement, Object entity) {
-    statement.B(1, ((CustomIngredient) entity).id);
+  public final void bind(SupportSQLiteStatement statement, Object entity) {
+    statement.bindLong(1, ((CustomIngredient) entity).id);
   }
 }

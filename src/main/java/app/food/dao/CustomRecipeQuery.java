@@ -2,24 +2,24 @@ package app.food.dao;
 
 import android.database.Cursor;
 
-import androidx.navigation.a_2;
+import androidx.room.util.CursorUtil;
 import converters.OffsetDateTimeConverter;
 import app.model.CustomIngredient;
-import sql.QueryStatement;
-import util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.time.OffsetDateTime;
 import java.util.concurrent.Callable;
 
 public final class CustomRecipeQuery implements Callable {
-    public final CustomInformationDao dao;
+    public final CustomIngredientDaoImpl dao;
 
-    public CustomRecipeQuery(CustomInformationDao dao, QueryStatement statement) {
+    public CustomRecipeQuery(CustomIngredientDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
@@ -29,21 +29,21 @@ public final class CustomRecipeQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         CustomIngredient ingredient;
-        CustomInformationDao informationDao = this.dao;
-        Cursor cursor = CursorUtil.query(informationDao.database, this.statement, false);
+        CustomIngredientDaoImpl informationDao = this.dao;
+        Cursor cursor = DBUtil.query(informationDao.database, this.statement, false, null);
         try {
-            int idIndex = a_2.h(cursor, "id");
-            int customRecipeIdIndex = a_2.h(cursor, "custom_recipe_id");
-            int creationIndex = a_2.h(cursor, "creation_datetime");
-            int nameEnglishIndex = a_2.h(cursor, "name_english");
-            int nameFrenchIndex = a_2.h(cursor, "name_french");
-            int searchEnglishIndex = a_2.h(cursor, "search_english");
-            int searchFrenchIndex = a_2.h(cursor, "search_french");
-            int pictureIndex = a_2.h(cursor, "picture");
-            int customPictureIndex = a_2.h(cursor, "is_custom_picture");
-            int unitIndex = a_2.h(cursor, "unit");
-            int amountIndex = a_2.h(cursor, "amount");
-            int caloriesIndex = a_2.h(cursor, "calories");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int customRecipeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_recipe_id");
+            int creationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creation_datetime");
+            int nameEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_english");
+            int nameFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_french");
+            int searchEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_english");
+            int searchFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_french");
+            int pictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+            int customPictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_custom_picture");
+            int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(idIndex);
                 long customRecipeId = cursor.getLong(customRecipeIdIndex);

@@ -2,25 +2,25 @@ package app.food.dao;
 
 import android.database.Cursor;
 
-import androidx.navigation.a_2;
+import androidx.room.util.CursorUtil;
 import converters.LocalDateConverter;
 import app.model.CartSummary;
-import sql.QueryStatement;
-import util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class DailyLogListQuery implements Callable {
-    public final CartSummaryRepository repository;
+    public final CartSummaryDaoImpl repository;
 
-    public DailyLogListQuery(CartSummaryRepository repository, QueryStatement statement) {
+    public DailyLogListQuery(CartSummaryDaoImpl repository, RoomSQLiteQuery statement) {
         this.repository = repository;
         this.statement = statement;
     }
 
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
@@ -29,13 +29,13 @@ public final class DailyLogListQuery implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        CartSummaryRepository summaryRepository = this.repository;
-        Cursor cursor = CursorUtil.query(summaryRepository.database, this.statement, false);
+        CartSummaryDaoImpl summaryRepository = this.repository;
+        Cursor cursor = DBUtil.query(summaryRepository.database, this.statement, false, null);
         try {
-            int idIndex = a_2.h(cursor, "id");
-            int dateIndex = a_2.h(cursor, "date");
-            int consumedIndex = a_2.h(cursor, "calories_consumed");
-            int budgetIndex = a_2.h(cursor, "calories_budget");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int consumedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories_consumed");
+            int budgetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories_budget");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);

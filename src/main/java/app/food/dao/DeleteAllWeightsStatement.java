@@ -11,7 +11,7 @@ public final class DeleteAllWeightsStatement extends SharedSQLiteStatement {
 
     @Override
     @NonNull
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM weights";
     }
 }

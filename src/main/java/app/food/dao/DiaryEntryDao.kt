@@ -5,7 +5,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 
 interface DiaryEntryDao {
-    fun observeByDate(date: LocalDate): Flow<List<Weight>>
+    fun observeByDate(date: LocalDate): Flow<Weight?>
 
     suspend fun insert(item: Weight): Long
 

@@ -2,8 +2,8 @@ package app.food.dao;
 
 import android.database.Cursor;
 
-import app.database.core.QueryStatement;
-import app.database.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import app.model.CategoryMinimal;
 
 import java.util.ArrayList;
@@ -11,16 +11,16 @@ import java.util.concurrent.Callable;
 
 public final class EnglishChildCategoriesCallable implements Callable {
     public final CategoryDao dao;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public EnglishChildCategoriesCallable(CategoryDao dao, QueryStatement statement) {
+    public EnglishChildCategoriesCallable(CategoryDao dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.query = statement;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor _cursor = CursorUtil.query(dao.database, query, false);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
             int _columnIndex;
             int _columnIndex1;

@@ -1,5 +1,11 @@
 package app.food.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.room.RoomDatabase;
 
 import app.model.FavoriteFood;
@@ -21,62 +27,62 @@ public final class FavoriteFoodDaoImpl implements MealEntryDao {
     }
 
     @Override
-    public Object delete(final FavoriteFood favoriteFood, se.c_2<? super oe.d_2> continuation) {
+    public Object delete(final FavoriteFood favoriteFood, Continuation<? super Unit> continuation) {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
                 RoomDatabase roomDatabase = FavoriteFoodDaoImpl.this.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    FavoriteFoodDaoImpl.this.deleteAdapter.f(favoriteFood);
-                    oe.d_2 unit = oe.d_2.a;
+                    FavoriteFoodDaoImpl.this.deleteAdapter.handle(favoriteFood);
+                    Unit unit = Unit.INSTANCE;
                     RoomDatabase roomDatabase2 = FavoriteFoodDaoImpl.this.database;
-                    roomDatabase2.p();
+                    roomDatabase2.setTransactionSuccessful();
                     return unit;
                 } finally {
                     RoomDatabase roomDatabase3 = FavoriteFoodDaoImpl.this.database;
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             }
         };
-        return androidx.room.a_2.c(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public kotlinx.coroutines.flow.m_2 observeAll() {
-        return androidx.room.a_2.a(this.database, false, new String[]{"favorite_foods"}, new NullableStringListCallable(this, t1.x_2.f(0, "\n        SELECT reference\n        FROM favorite_foods\n        ")));
+    public Flow observeAll() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"favorite_foods"}, new NullableStringListCallable(this, RoomSQLiteQuery.acquire("\n        SELECT reference\n        FROM favorite_foods\n        ", 0)));
     }
 
     @Override
-    public Object upsert(final FavoriteFood favoriteFood, se.c_2<? super oe.d_2> continuation) {
+    public Object upsert(final FavoriteFood favoriteFood, Continuation<? super Unit> continuation) {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
                 RoomDatabase roomDatabase = FavoriteFoodDaoImpl.this.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    FavoriteFoodDaoImpl.this.insertionAdapter.h(favoriteFood);
-                    oe.d_2 unit = oe.d_2.a;
+                    FavoriteFoodDaoImpl.this.insertionAdapter.insert(favoriteFood);
+                    Unit unit = Unit.INSTANCE;
                     RoomDatabase roomDatabase2 = FavoriteFoodDaoImpl.this.database;
-                    roomDatabase2.p();
+                    roomDatabase2.setTransactionSuccessful();
                     return unit;
                 } finally {
                     RoomDatabase roomDatabase3 = FavoriteFoodDaoImpl.this.database;
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             }
         };
-        return androidx.room.a_2.c(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public kotlinx.coroutines.flow.m_2 observeByName(String str) {
-        t1.x_2 acquire = t1.x_2.f(1, "\n        SELECT *\n        FROM favorite_foods\n        WHERE reference = ?\n        LIMIT 1\n        ");
+    public Flow observeByName(String str) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM favorite_foods\n        WHERE reference = ?\n        LIMIT 1\n        ", 1);
         if (str == null) {
-            acquire.X(1);
+            acquire.bindNull(1);
         } else {
-            acquire.p(1, str);
+            acquire.bindString(1, str);
         }
-        return androidx.room.a_2.a(this.database, false, new String[]{"favorite_foods"}, new FavoriteFoodLoader(this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"favorite_foods"}, new FavoriteFoodLoader(this, acquire));
     }
 }

@@ -1,27 +1,30 @@
 package app.food.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.model.FavoriteFood;
 
 @SuppressWarnings({"unchecked", "deprecation", "all"})
-public final class FavoriteFoodInsertionAdapter extends t1.d_2 {
+public final class FavoriteFoodInsertionAdapter extends EntityInsertionAdapter {
     public FavoriteFoodInsertionAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `favorite_foods` (`reference`) VALUES (?)";
     }
 
     @Override
-    public void e(x1.f_2 sqlStatement, Object entity) {
+    public void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         String str = ((FavoriteFood) entity).reference;
         if (str == null) {
-            sqlStatement.X(1);
+            sqlStatement.bindNull(1);
         } else {
-            sqlStatement.p(1, str);
+            sqlStatement.bindString(1, str);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.FavoriteFood;
@@ -10,18 +14,18 @@ import java.util.concurrent.Callable;
 public final class FavoriteFoodLoader implements Callable {
     public final FavoriteFoodDaoImpl dao;
 
-    public final t1.x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FavoriteFoodLoader(FavoriteFoodDaoImpl favoriteFoodDaoImpl, t1.x_2 queryStatement) {
+    public FavoriteFoodLoader(FavoriteFoodDaoImpl favoriteFoodDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = favoriteFoodDaoImpl;
         this.statement = queryStatement;
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int columnIndexOrThrow = androidx.navigation.a_2.h(cursor, "reference");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
             FavoriteFood favoriteFood = cursor.moveToFirst() ? new FavoriteFood(cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow)) : null;
             return favoriteFood;
         } finally {
@@ -31,6 +35,6 @@ public final class FavoriteFoodLoader implements Callable {
 
     @Override
     public void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

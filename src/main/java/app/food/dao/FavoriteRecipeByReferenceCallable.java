@@ -2,27 +2,28 @@ package app.food.dao;
 
 import android.database.Cursor;
 
-import app.database.core.QueryStatement;
-import app.database.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.model.FavoriteRecipe;
 
 import java.util.concurrent.Callable;
 
 public final class FavoriteRecipeByReferenceCallable implements Callable {
     public final FavoriteRecipeDao dao;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public FavoriteRecipeByReferenceCallable(FavoriteRecipeDao dao, QueryStatement statement) {
+    public FavoriteRecipeByReferenceCallable(FavoriteRecipeDao dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.query = statement;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor _cursor = CursorUtil.query(dao.database, query, false);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
             int _columnIndex;
-            _columnIndex = androidx.navigation.a_2.h(_cursor, "reference");
+            _columnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
             final FavoriteRecipe _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpReference;

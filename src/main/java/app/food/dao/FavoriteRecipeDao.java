@@ -1,17 +1,19 @@
 package app.food.dao;
 
+import androidx.room.CoroutinesRoom;
+
 import androidx.room.RoomDatabase;
 
-import app.database.core.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import app.model.FavoriteRecipe;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.Flow;
 
-public final class FavoriteRecipeDao implements FavoriteRecipeDataSource {
+public final class FavoriteRecipeDao implements MealPlanDao {
     public final RoomDatabase database;
     public final FavoriteRecipeInsertAdapter insertAdapter;
     public final FavoriteRecipeDeleteAdapter deleteAdapter;
@@ -27,33 +29,33 @@ public final class FavoriteRecipeDao implements FavoriteRecipeDataSource {
         Callable insertCallable = new Callable() {
             @Override
             public final Object call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     insertAdapter.insert(favoriteRecipe);
-                    database.p();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         };
-        return androidx.room.a_2.c(database, insertCallable, continuation);
+        return CoroutinesRoom.execute(database, true, insertCallable, continuation);
     }
 
     @Override
-    public final m_2 observeAll() {
-        final QueryStatement statement = QueryStatement.acquire(0, "\n        SELECT reference\n        FROM favorite_recipes\n        ");
+    public final Flow observeAll() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT reference\n        FROM favorite_recipes\n        ", 0);
         String[] tables = new String[]{"favorite_recipes"};
-        return androidx.room.a_2.a(database, false, tables, new FavoriteReferenceListCallable(this, statement));
+        return CoroutinesRoom.createFlow(database, false, tables, new FavoriteReferenceListCallable(this, statement));
     }
 
     @Override
-    public final m_2 observeByName(String reference) {
-        final QueryStatement statement = QueryStatement.acquire(1, "\n        SELECT *\n        FROM favorite_recipes\n        WHERE reference = ?\n        LIMIT 1\n        ");
+    public final Flow observeByName(String reference) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM favorite_recipes\n        WHERE reference = ?\n        LIMIT 1\n        ", 1);
         if (reference == null) statement.bindNull(1);
         else statement.bindString(1, reference);
         String[] tables = new String[]{"favorite_recipes"};
-        return androidx.room.a_2.a(database, false, tables, new FavoriteRecipeByReferenceCallable(this, statement));
+        return CoroutinesRoom.createFlow(database, false, tables, new FavoriteRecipeByReferenceCallable(this, statement));
     }
 
     @Override
@@ -61,16 +63,16 @@ public final class FavoriteRecipeDao implements FavoriteRecipeDataSource {
         Callable deleteCallable = new Callable() {
             @Override
             public final Object call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    deleteAdapter.delete(favoriteRecipe);
-                    database.p();
+                    deleteAdapter.handle(favoriteRecipe);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         };
-        return androidx.room.a_2.c(database, deleteCallable, continuation);
+        return CoroutinesRoom.execute(database, true, deleteCallable, continuation);
     }
 }

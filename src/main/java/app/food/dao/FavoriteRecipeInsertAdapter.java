@@ -2,13 +2,13 @@ package app.food.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.core.EntityAdapterBase;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model.FavoriteRecipe;
 
-public final class FavoriteRecipeInsertAdapter extends EntityAdapterBase {
+public final class FavoriteRecipeInsertAdapter extends EntityInsertionAdapter {
     public FavoriteRecipeInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class FavoriteRecipeInsertAdapter extends EntityAdapterBase {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         String _tmpReference = ((FavoriteRecipe) item).reference;
         if(_tmpReference == null) {
             statement.bindNull(1);

@@ -2,24 +2,24 @@ package app.food.dao;
 
 import android.database.Cursor;
 
-import app.database.core.QueryStatement;
-import app.database.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class FavoriteReferenceListCallable implements Callable {
     public final FavoriteRecipeDao dao;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public FavoriteReferenceListCallable(FavoriteRecipeDao dao, QueryStatement statement) {
+    public FavoriteReferenceListCallable(FavoriteRecipeDao dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.query = statement;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor _cursor = CursorUtil.query(dao.database, query, false);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
             int _columnIndex;
             _columnIndex = 0;

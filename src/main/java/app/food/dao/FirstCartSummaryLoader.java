@@ -1,5 +1,8 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.CartSummary;
@@ -11,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class FirstCartSummaryLoader implements Callable {
     public final CartSummaryDaoImpl dao;
 
-    public final t1.x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FirstCartSummaryLoader(CartSummaryDaoImpl cartSummaryDaoImpl, t1.x_2 queryStatement) {
+    public FirstCartSummaryLoader(CartSummaryDaoImpl cartSummaryDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = cartSummaryDaoImpl;
         this.statement = queryStatement;
     }
@@ -22,7 +25,7 @@ public final class FirstCartSummaryLoader implements Callable {
     public Object call() throws Exception {
         CartSummaryDaoImpl cartSummaryDaoImpl;
         CartSummary cartSummary;
-        Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             if (cursor.moveToFirst()) {
                 long j = cursor.getLong(0);
@@ -42,6 +45,6 @@ public final class FirstCartSummaryLoader implements Callable {
 
     @Override
     public void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

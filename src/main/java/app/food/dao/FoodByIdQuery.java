@@ -1,5 +1,9 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.Food;
@@ -7,35 +11,35 @@ import java.util.concurrent.Callable;
 
 public final class FoodByIdQuery implements Callable<Food> {
     public final FoodDaoImpl daoImpl;
-    public final t1.x_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FoodByIdQuery(FoodDaoImpl foodDaoImpl, t1.x_2 foodDaoImplStatement) {
+    public FoodByIdQuery(FoodDaoImpl foodDaoImpl, RoomSQLiteQuery foodDaoImplStatement) {
         this.daoImpl = foodDaoImpl;
         this.query = foodDaoImplStatement;
     }
 
     @Override
     public Food call() throws Exception {
-        final Cursor cursor = v1.a_2.b(this.daoImpl.database, this.query, false);
+        final Cursor cursor = DBUtil.query(this.daoImpl.database, this.query, false, null);
         try {
-            final int idIndex = androidx.navigation.a_2.h(cursor, "id");
-            final int categoryIdIndex = androidx.navigation.a_2.h(cursor, "category_id");
-            final int categoryNameEnglishIndex = androidx.navigation.a_2.h(cursor, "category_name_english");
-            final int categoryNameFrenchIndex = androidx.navigation.a_2.h(cursor, "category_name_french");
-            final int referenceIndex = androidx.navigation.a_2.h(cursor, "reference");
-            final int nameEnglishIndex = androidx.navigation.a_2.h(cursor, "name_english");
-            final int nameFrenchIndex = androidx.navigation.a_2.h(cursor, "name_french");
-            final int searchEnglishIndex = androidx.navigation.a_2.h(cursor, "search_english");
-            final int searchFrenchIndex = androidx.navigation.a_2.h(cursor, "search_french");
-            final int pictureIndex = androidx.navigation.a_2.h(cursor, "picture");
-            final int hasSubstitutePictureIndex = androidx.navigation.a_2.h(cursor, "has_substitute_picture");
-            final int unitIndex = androidx.navigation.a_2.h(cursor, "unit");
-            final int amountIndex = androidx.navigation.a_2.h(cursor, "amount");
-            final int amountHalfPortionIndex = androidx.navigation.a_2.h(cursor, "amount_half_portion");
-            final int amountQuarterPortionIndex = androidx.navigation.a_2.h(cursor, "amount_quarter_portion");
-            final int caloriesIndex = androidx.navigation.a_2.h(cursor, "calories");
-            final int caloriesHalfPortionIndex = androidx.navigation.a_2.h(cursor, "calories_half_portion");
-            final int caloriesQuarterPortionIndex = androidx.navigation.a_2.h(cursor, "calories_quarter_portion");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            final int categoryNameEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name_english");
+            final int categoryNameFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name_french");
+            final int referenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+            final int nameEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_english");
+            final int nameFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_french");
+            final int searchEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_english");
+            final int searchFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_french");
+            final int pictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+            final int hasSubstitutePictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_substitute_picture");
+            final int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+            final int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            final int amountHalfPortionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount_half_portion");
+            final int amountQuarterPortionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount_quarter_portion");
+            final int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+            final int caloriesHalfPortionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories_half_portion");
+            final int caloriesQuarterPortionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories_quarter_portion");
             Food food = null;
             if (cursor.moveToFirst()) {
                 final long id = cursor.getLong(idIndex);
@@ -157,6 +161,6 @@ public final class FoodByIdQuery implements Callable<Food> {
 
     @Override
     public void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

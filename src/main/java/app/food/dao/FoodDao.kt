@@ -1,17 +1,17 @@
 package app.food.dao
 
-import app.model.FoodEntry
-import app.model.FoodSearchable
+import app.model.Category
+import app.model.CategoryMinimal
 import kotlinx.coroutines.flow.Flow
 
 interface FoodDao {
-    fun observeById(id: Long): Flow<FoodEntry?>
+    fun observeById(id: Long): Flow<Category?>
 
-    fun observeByMealId(mealId: Long): Flow<List<FoodEntry>>
+    fun observeByMealId(mealId: Long): Flow<List<CategoryMinimal>>
 
-    fun observeAll(): Flow<List<FoodSearchable>>
+    fun observeAll(): Flow<List<CategoryMinimal>>
 
-    fun observeByDate(date: Long): Flow<List<FoodEntry>>
+    fun observeByDate(date: Long): Flow<List<CategoryMinimal>>
 
-    fun observeFavorites(): Flow<List<FoodSearchable>>
+    fun observeFavorites(): Flow<List<CategoryMinimal>>
 }

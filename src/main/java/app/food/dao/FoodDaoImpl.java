@@ -1,5 +1,12 @@
 package app.food.dao;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -17,75 +24,75 @@ public final class FoodDaoImpl implements FoodLogDao {
   }
 
   @Override
-  public final kotlinx.coroutines.flow.m_2 observeById(long id) {
-    t1.x_2 query = t1.x_2.f(1, "\n        SELECT *\n        FROM foods\n        WHERE id = ?\n        LIMIT 1\n        ");
-    query.B(1, id);
+  public final Flow observeById(long id) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM foods\n        WHERE id = ?\n        LIMIT 1\n        ", 1);
+    query.bindLong(1, id);
     String[] tables = new String[]{"foods"};
     FoodByIdQuery callable = new FoodByIdQuery(this, query);
-    return androidx.room.a_2.a(this.database, false, tables, callable);
+    return CoroutinesRoom.createFlow(this.database, false, tables, callable);
   }
 
   @Override
-  public final kotlinx.coroutines.flow.m_2 observeByMealId(long categoryId) {
-    t1.x_2 query = t1.x_2.f(1, "\n        SELECT\n            id,\n            reference,\n            category_name_french AS category_name,\n            name_french AS name,\n            search_french AS search,\n            picture,\n            calories\n        FROM foods\n        WHERE category_id = ?\n        ORDER BY search_french ASC\n        ");
-    query.B(1, categoryId);
+  public final Flow observeByMealId(long categoryId) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            id,\n            reference,\n            category_name_french AS category_name,\n            name_french AS name,\n            search_french AS search,\n            picture,\n            calories\n        FROM foods\n        WHERE category_id = ?\n        ORDER BY search_french ASC\n        ", 1);
+    query.bindLong(1, categoryId);
     String[] tables = new String[]{"foods"};
     FoodSearchListQuery callable = new FoodSearchListQuery(this, query);
-    return androidx.room.a_2.a(this.database, false, tables, callable);
+    return CoroutinesRoom.createFlow(this.database, false, tables, callable);
   }
 
   @Override
-  public final kotlinx.coroutines.flow.m_2 observeByDate(long id) {
-    t1.x_2 query = t1.x_2.f(1, "\n        SELECT *\n        FROM foods\n        WHERE id = ?\n        LIMIT 1\n        ");
-    query.B(1, id);
+  public final Flow observeByDate(long id) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM foods\n        WHERE id = ?\n        LIMIT 1\n        ", 1);
+    query.bindLong(1, id);
     String[] tables = new String[]{"portions", "foods"};
     FoodWithCategoriesQuery callable = new FoodWithCategoriesQuery(this, query);
-    return androidx.room.a_2.a(this.database, true, tables, callable);
+    return CoroutinesRoom.createFlow(this.database, true, tables, callable);
   }
 
   @Override
-  public final kotlinx.coroutines.flow.m_2 observeByPlan(long categoryId) {
-    t1.x_2 query = t1.x_2.f(1, "\n        SELECT\n            id,\n            reference,\n            category_name_english AS category_name,\n            name_english AS name,\n            search_english AS search,\n            picture,\n            calories\n        FROM foods\n        WHERE category_id = ?\n        ORDER BY search_english ASC\n        ");
-    query.B(1, categoryId);
+  public final Flow observeByPlan(long categoryId) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            id,\n            reference,\n            category_name_english AS category_name,\n            name_english AS name,\n            search_english AS search,\n            picture,\n            calories\n        FROM foods\n        WHERE category_id = ?\n        ORDER BY search_english ASC\n        ", 1);
+    query.bindLong(1, categoryId);
     String[] tables = new String[]{"foods"};
     FoodItemListQuery callable = new FoodItemListQuery(this, query);
-    return androidx.room.a_2.a(this.database, false, tables, callable);
+    return CoroutinesRoom.createFlow(this.database, false, tables, callable);
   }
 
   @Override
-  public final kotlinx.coroutines.flow.m_2 observeAll() {
-    t1.x_2 query = t1.x_2.f(0, "\n        SELECT\n            id,\n            reference,\n            category_name_french AS category_name,\n            name_french AS name,\n            search_french AS search,\n            picture,\n            calories\n        FROM foods\n        ORDER BY search_french ASC\n        ");
+  public final Flow observeAll() {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            id,\n            reference,\n            category_name_french AS category_name,\n            name_french AS name,\n            search_french AS search,\n            picture,\n            calories\n        FROM foods\n        ORDER BY search_french ASC\n        ", 0);
     String[] tables = new String[]{"foods"};
     LocalizedFoodListQuery callable = new LocalizedFoodListQuery(this, query);
-    return androidx.room.a_2.a(this.database, false, tables, callable);
+    return CoroutinesRoom.createFlow(this.database, false, tables, callable);
   }
 
   @Override
-  public final kotlinx.coroutines.flow.m_2 observeFavorites() {
-    t1.x_2 query = t1.x_2.f(0, "\n        SELECT\n            id,\n            reference,\n            category_name_english AS category_name,\n            name_english AS name,\n            search_english AS search,\n            picture,\n            calories\n        FROM foods\n        ORDER BY search_english ASC\n        ");
+  public final Flow observeFavorites() {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            id,\n            reference,\n            category_name_english AS category_name,\n            name_english AS name,\n            search_english AS search,\n            picture,\n            calories\n        FROM foods\n        ORDER BY search_english ASC\n        ", 0);
     String[] tables = new String[]{"foods"};
     FoodSummaryListQuery2 callable = new FoodSummaryListQuery2(this, query);
-    return androidx.room.a_2.a(this.database, false, tables, callable);
+    return CoroutinesRoom.createFlow(this.database, false, tables, callable);
   }
 
-  public final void loadPortions(final r.e_2<ArrayList<Portion>> portionsByFoodId) {
-    if (portionsByFoodId.m() == 0) {
+  public final void loadPortions(final LongSparseArray<ArrayList<Portion>> portionsByFoodId) {
+    if (portionsByFoodId.size() == 0) {
       return;
     }
-    if (portionsByFoodId.m() > 999) {
+    if (portionsByFoodId.size() > 999) {
       // Splits the keys into batches of 999 and loads each batch recursively.
-      r.e_2<ArrayList<Portion>> batch = new r.e_2<>(999);
-      int size = portionsByFoodId.m();
+      LongSparseArray<ArrayList<Portion>> batch = new LongSparseArray<>(999);
+      int size = portionsByFoodId.size();
       int index = 0;
       int batchCount = 0;
 
       while (index < size) {
-        batch.j(portionsByFoodId.g(index), portionsByFoodId.n(index));
+        batch.put(portionsByFoodId.keyAt(index), portionsByFoodId.valueAt(index));
         index++;
         batchCount++;
         if (batchCount == 999) {
           this.loadPortions(batch);
-          batch = new r.e_2<>(999);
+          batch = new LongSparseArray<>(999);
           batchCount = 0;
         }
       }
@@ -98,7 +105,7 @@ public final class FoodDaoImpl implements FoodLogDao {
     } else {
       StringBuilder builder = new StringBuilder();
       builder.append("SELECT `id`,`food_id`,`picture`,`amount`,`calories` FROM `portions` WHERE `food_id` IN (");
-      int count = portionsByFoodId.m();
+      int count = portionsByFoodId.size();
       for (int i = 0; i < count; i++) {
         builder.append("?");
         if (i < count - 1) {
@@ -107,26 +114,26 @@ public final class FoodDaoImpl implements FoodLogDao {
       }
       builder.append(")");
       String sql = builder.toString();
-      t1.x_2 query = t1.x_2.f(count + 0, sql);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, count + 0);
       int argIndex = 1;
 
-      for (int i = 0; i < portionsByFoodId.m(); ++i) {
-        long key = portionsByFoodId.g(i);
-        query.B(argIndex, key);
+      for (int i = 0; i < portionsByFoodId.size(); ++i) {
+        long key = portionsByFoodId.keyAt(i);
+        query.bindLong(argIndex, key);
         ++argIndex;
       }
 
-      Cursor cursor = v1.a_2.b(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       try {
-        int foodIdIndex = androidx.navigation.a_2.g(cursor, "food_id");
+        int foodIdIndex = CursorUtil.getColumnIndex(cursor, "food_id");
         if (foodIdIndex == -1) {
           return;
         }
 
         while(cursor.moveToNext()) {
           long foodId = cursor.getLong(foodIdIndex);
-          ArrayList portions = (ArrayList)portionsByFoodId.e(foodId, null);
+          ArrayList portions = (ArrayList)portionsByFoodId.get(foodId, null);
           if (portions != null) {
             long id = cursor.getLong(0);
             long portionFoodId = cursor.getLong(1);

@@ -1,5 +1,9 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.CustomRecipe;
@@ -11,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class FoodLoader implements Callable {
     public final CustomRecipeDaoImpl dao;
 
-    public final t1.x_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FoodLoader(CustomRecipeDaoImpl customRecipeDaoImpl, t1.x_2 queryStatement) {
+    public FoodLoader(CustomRecipeDaoImpl customRecipeDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = customRecipeDaoImpl;
         this.statement = queryStatement;
     }
@@ -22,18 +26,18 @@ public final class FoodLoader implements Callable {
     public Object call() throws Exception {
         DateTimeConverters converter;
         CustomRecipe customRecipe;
-        Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int columnIndexOrThrow = androidx.navigation.a_2.h(cursor, "id");
-            int columnIndexOrThrow2 = androidx.navigation.a_2.h(cursor, "creation_datetime");
-            int columnIndexOrThrow3 = androidx.navigation.a_2.h(cursor, "is_favorite");
-            int columnIndexOrThrow4 = androidx.navigation.a_2.h(cursor, "name");
-            int columnIndexOrThrow5 = androidx.navigation.a_2.h(cursor, "search");
-            int columnIndexOrThrow6 = androidx.navigation.a_2.h(cursor, "picture");
-            int columnIndexOrThrow7 = androidx.navigation.a_2.h(cursor, "unit");
-            int columnIndexOrThrow8 = androidx.navigation.a_2.h(cursor, "amount");
-            int columnIndexOrThrow9 = androidx.navigation.a_2.h(cursor, "calories");
-            int columnIndexOrThrow10 = androidx.navigation.a_2.h(cursor, "preparation");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "creation_datetime");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "is_favorite");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "search");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "preparation");
             if (cursor.moveToFirst()) {
                 long j = cursor.getLong(columnIndexOrThrow);
                 String string = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
@@ -51,6 +55,6 @@ public final class FoodLoader implements Callable {
 
     @Override
     public void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

@@ -1,19 +1,20 @@
 package app.food.dao
 
-import app.model.FoodEntry
-import app.model.FoodSearchable
+import app.model.Food
+import app.model.FoodAndPortions
+import app.model.FoodMinimal
 import kotlinx.coroutines.flow.Flow
 
 interface FoodLogDao {
-    fun observeById(id: Long): Flow<FoodEntry?>
+    fun observeById(id: Long): Flow<Food?>
 
-    fun observeByMealId(mealId: Long): Flow<List<FoodEntry>>
+    fun observeByMealId(mealId: Long): Flow<List<FoodMinimal>>
 
-    fun observeByDate(date: Long): Flow<List<FoodEntry>>
+    fun observeByDate(date: Long): Flow<FoodAndPortions?>
 
-    fun observeByPlan(plan: Long): Flow<List<FoodEntry>>
+    fun observeByPlan(plan: Long): Flow<List<FoodMinimal>>
 
-    fun observeAll(): Flow<List<FoodSearchable>>
+    fun observeAll(): Flow<List<FoodMinimal>>
 
-    fun observeFavorites(): Flow<List<FoodSearchable>>
+    fun observeFavorites(): Flow<List<FoodMinimal>>
 }

@@ -1,5 +1,8 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.FoodMinimal;
@@ -9,9 +12,9 @@ import java.util.concurrent.Callable;
 
 public final class FoodSearchListQuery implements Callable {
   public final FoodDaoImpl dao;
-  public final t1.x_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public FoodSearchListQuery(FoodDaoImpl dao, t1.x_2 statement) {
+  public FoodSearchListQuery(FoodDaoImpl dao, RoomSQLiteQuery statement) {
     super();
     this.dao = dao;
     this.statement = statement;
@@ -19,7 +22,7 @@ public final class FoodSearchListQuery implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
 
     try {
       ArrayList list = new ArrayList(cursor.getCount());
@@ -81,6 +84,6 @@ public final class FoodSearchListQuery implements Callable {
 
   @Override
   public final void finalize() {
-    this.statement.h();
+    this.statement.release();
   }
 }

@@ -3,8 +3,8 @@ package app.food.dao;
 import android.database.Cursor;
 
 import app.model.RecipeMinimal;
-import sql.QueryStatement;
-import util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -12,12 +12,12 @@ import java.util.concurrent.Callable;
 public final class FoodSummaryCopyQuery implements Callable {
     public final RecipeDaoImpl dao;
 
-    public FoodSummaryCopyQuery(RecipeDaoImpl recipeDaoImpl, QueryStatement statement) {
+    public FoodSummaryCopyQuery(RecipeDaoImpl recipeDaoImpl, RoomSQLiteQuery statement) {
         this.dao = recipeDaoImpl;
         this.statement = statement;
     }
 
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
@@ -26,7 +26,7 @@ public final class FoodSummaryCopyQuery implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = CursorUtil.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,5 +1,8 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.FoodMinimal;
@@ -9,16 +12,16 @@ import java.util.concurrent.Callable;
 
 public final class FoodSummaryListQuery2 implements Callable<List<FoodMinimal>> {
     public final FoodDaoImpl daoImpl;
-    public final t1.x_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FoodSummaryListQuery2(FoodDaoImpl foodDaoImpl, t1.x_2 foodDaoImplStatement) {
+    public FoodSummaryListQuery2(FoodDaoImpl foodDaoImpl, RoomSQLiteQuery foodDaoImplStatement) {
         this.daoImpl = foodDaoImpl;
         this.query = foodDaoImplStatement;
     }
 
     @Override
     public List<FoodMinimal> call() throws Exception {
-        Cursor cursor = v1.a_2.b(this.daoImpl.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.daoImpl.database, this.query, false, null);
         try {
             ArrayList<FoodMinimal> arrayList = new ArrayList<>(cursor.getCount());
             // Columns are read by position: id, five text columns, then one nullable number
@@ -42,6 +45,6 @@ public final class FoodSummaryListQuery2 implements Callable<List<FoodMinimal>> 
 
     @Override
     public void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -1,5 +1,8 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.model.CustomFoodMinimal;
@@ -8,10 +11,10 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class FoodSummaryQuery implements Callable {
-  public final CustomFoodDao dao;
-  public final t1.x_2 statement;
+  public final CustomFoodDao_Impl dao;
+  public final RoomSQLiteQuery statement;
 
-  public FoodSummaryQuery(CustomFoodDao dao, t1.x_2 statement) {
+  public FoodSummaryQuery(CustomFoodDao_Impl dao, RoomSQLiteQuery statement) {
     super();
     this.dao = dao;
     this.statement = statement;
@@ -19,7 +22,7 @@ public final class FoodSummaryQuery implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
 
     try {
       ArrayList list = new ArrayList(cursor.getCount());
@@ -69,6 +72,6 @@ public final class FoodSummaryQuery implements Callable {
 
   @Override
   public final void finalize() {
-    this.statement.h();
+    this.statement.release();
   }
 }

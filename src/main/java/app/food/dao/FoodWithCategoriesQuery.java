@@ -1,5 +1,10 @@
 package app.food.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -12,9 +17,9 @@ import java.util.concurrent.Callable;
 
 public final class FoodWithCategoriesQuery implements Callable<FoodAndPortions> {
     public final FoodDaoImpl daoImpl;
-    public final t1.x_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FoodWithCategoriesQuery(FoodDaoImpl foodDaoImpl, t1.x_2 foodDaoImplStatement) {
+    public FoodWithCategoriesQuery(FoodDaoImpl foodDaoImpl, RoomSQLiteQuery foodDaoImplStatement) {
         this.daoImpl = foodDaoImpl;
         this.query = foodDaoImplStatement;
     }
@@ -22,34 +27,34 @@ public final class FoodWithCategoriesQuery implements Callable<FoodAndPortions> 
     @Override
     public FoodAndPortions call() throws Exception {
         RoomDatabase database = this.daoImpl.database;
-        database.c();
+        database.beginTransaction();
         try {
-            Cursor cursor = v1.a_2.b(database, this.query, true);
+            Cursor cursor = DBUtil.query(database, this.query, true, null);
             try {
-                int idIndex = androidx.navigation.a_2.h(cursor, "id");
-                int categoryIdIndex = androidx.navigation.a_2.h(cursor, "category_id");
-                int categoryNameEnglishIndex = androidx.navigation.a_2.h(cursor, "category_name_english");
-                int categoryNameFrenchIndex = androidx.navigation.a_2.h(cursor, "category_name_french");
-                int referenceIndex = androidx.navigation.a_2.h(cursor, "reference");
-                int nameEnglishIndex = androidx.navigation.a_2.h(cursor, "name_english");
-                int nameFrenchIndex = androidx.navigation.a_2.h(cursor, "name_french");
-                int searchEnglishIndex = androidx.navigation.a_2.h(cursor, "search_english");
-                int searchFrenchIndex = androidx.navigation.a_2.h(cursor, "search_french");
-                int pictureIndex = androidx.navigation.a_2.h(cursor, "picture");
-                int hasSubstitutePictureIndex = androidx.navigation.a_2.h(cursor, "has_substitute_picture");
-                int unitIndex = androidx.navigation.a_2.h(cursor, "unit");
-                int amountIndex = androidx.navigation.a_2.h(cursor, "amount");
-                int amountHalfPortionIndex = androidx.navigation.a_2.h(cursor, "amount_half_portion");
-                int amountQuarterPortionIndex = androidx.navigation.a_2.h(cursor, "amount_quarter_portion");
-                int caloriesIndex = androidx.navigation.a_2.h(cursor, "calories");
-                int caloriesHalfPortionIndex = androidx.navigation.a_2.h(cursor, "calories_half_portion");
-                int caloriesQuarterPortionIndex = androidx.navigation.a_2.h(cursor, "calories_quarter_portion");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                int categoryNameEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name_english");
+                int categoryNameFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name_french");
+                int referenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+                int nameEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_english");
+                int nameFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_french");
+                int searchEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_english");
+                int searchFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_french");
+                int pictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+                int hasSubstitutePictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_substitute_picture");
+                int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                int amountHalfPortionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount_half_portion");
+                int amountQuarterPortionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount_quarter_portion");
+                int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+                int caloriesHalfPortionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories_half_portion");
+                int caloriesQuarterPortionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories_quarter_portion");
                 // One empty portion list per food id, filled by the related-portions lookup
-                r.e_2<ArrayList<Portion>> portionsByFood = new r.e_2<>();
+                LongSparseArray<ArrayList<Portion>> portionsByFood = new LongSparseArray<>();
                 while (cursor.moveToNext()) {
                     long foodId = cursor.getLong(idIndex);
-                    if (portionsByFood.e(foodId, null) == null) {
-                        portionsByFood.j(foodId, new ArrayList<>());
+                    if (portionsByFood.get(foodId, null) == null) {
+                        portionsByFood.put(foodId, new ArrayList<>());
                     }
                 }
                 cursor.moveToPosition(-1);
@@ -80,24 +85,24 @@ public final class FoodWithCategoriesQuery implements Callable<FoodAndPortions> 
                     calQuarter = cursor.isNull(caloriesQuarterPortionIndex) ? null : cursor.getDouble(caloriesQuarterPortionIndex);
                     Food food = new Food(id, categoryId, categoryNameEn, categoryNameFr, reference, nameEn, nameFr, searchEn, searchFr, picture, hasPicture, unit, amount, amountHalf, amountQuart, calories, calHalf, calQuarter);
                     long portionKey = cursor.getLong(idIndex);
-                    ArrayList<Portion> portions = portionsByFood.e(portionKey, null);
+                    ArrayList<Portion> portions = portionsByFood.get(portionKey, null);
                     if (portions == null) {
                         portions = new ArrayList<>();
                     }
                     foodAndPortions = new FoodAndPortions(food, portions);
                 }
-                database.p();
+                database.setTransactionSuccessful();
                 return foodAndPortions;
             } finally {
                 cursor.close();
             }
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -3,7 +3,7 @@ package app.food.dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
-import sql.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 public final class IngredientDaoImpl implements IngredientDao {
     public final RoomDatabase database;
@@ -14,7 +14,7 @@ public final class IngredientDaoImpl implements IngredientDao {
 
     @Override
     public final Flow ingredientsForRecipe(long recipeId) {
-        QueryStatement statement = QueryStatement.acquire(1, "\n        SELECT *\n        FROM ingredients\n        WHERE recipe_id = ?\n        ORDER BY id ASC\n        ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM ingredients\n        WHERE recipe_id = ?\n        ORDER BY id ASC\n        ", 1);
         statement.bindLong(1, recipeId);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"ingredients"}, new IngredientsListQuery(this, statement));
     }

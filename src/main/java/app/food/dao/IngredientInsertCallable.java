@@ -19,14 +19,14 @@ public final class IngredientInsertCallable implements Callable {
   @Override
   public final Object call() throws Exception {
     RoomDatabase database = this.dao.database;
-    database.c();
+    database.beginTransaction();
 
     long rowId;
     try {
-      rowId = this.dao.insertAdapter.j(this.ingredient);
-      database.p();
+      rowId = this.dao.insertAdapter.insertAndReturnId(this.ingredient);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     }
 
     return rowId;

@@ -1,5 +1,7 @@
 package app.food.dao;
 
+import kotlin.Unit;
+
 import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
@@ -19,14 +21,14 @@ public final class IngredientListInsertCallable implements Callable {
   @Override
   public final Object call() throws Exception {
     RoomDatabase database = this.dao.database;
-    database.c();
+    database.beginTransaction();
 
     try {
-      this.dao.insertAdapter.i(this.ingredients);
-      database.p();
-      return oe.d_2.a;
+      this.dao.insertAdapter.insert(this.ingredients);
+      database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      database.k();
+      database.endTransaction();
     }
   }
 }

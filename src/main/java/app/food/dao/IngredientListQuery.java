@@ -1,5 +1,9 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import converter.DateTimeParser;
@@ -11,9 +15,9 @@ import java.util.concurrent.Callable;
 
 public final class IngredientListQuery implements Callable {
   public final CartPortionDao_Impl dao;
-  public final t1.x_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public IngredientListQuery(CartPortionDao_Impl dao, t1.x_2 statement) {
+  public IngredientListQuery(CartPortionDao_Impl dao, RoomSQLiteQuery statement) {
     super();
     this.dao = dao;
     this.statement = statement;
@@ -21,24 +25,24 @@ public final class IngredientListQuery implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
 
     ArrayList list;
     try {
-      int idIndex = androidx.navigation.a_2.h(cursor, "id");
-      int creationDateTimeIndex = androidx.navigation.a_2.h(cursor, "creation_datetime");
-      int nameEnglishIndex = androidx.navigation.a_2.h(cursor, "name_english");
-      int nameFrenchIndex = androidx.navigation.a_2.h(cursor, "name_french");
-      int pictureIndex = androidx.navigation.a_2.h(cursor, "picture");
-      int isCustomPictureIndex = androidx.navigation.a_2.h(cursor, "is_custom_picture");
-      int unitIndex = androidx.navigation.a_2.h(cursor, "unit");
-      int amountIndex = androidx.navigation.a_2.h(cursor, "amount");
-      int caloriesIndex = androidx.navigation.a_2.h(cursor, "calories");
-      int foodIdIndex = androidx.navigation.a_2.h(cursor, "food_id");
-      int customFoodIdIndex = androidx.navigation.a_2.h(cursor, "custom_food_id");
-      int recipeIdIndex = androidx.navigation.a_2.h(cursor, "recipe_id");
-      int customRecipeIdIndex = androidx.navigation.a_2.h(cursor, "custom_recipe_id");
-      int scannedFoodIdIndex = androidx.navigation.a_2.h(cursor, "scanned_food_id");
+      int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int creationDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creation_datetime");
+      int nameEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_english");
+      int nameFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_french");
+      int pictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+      int isCustomPictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_custom_picture");
+      int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+      int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+      int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+      int foodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "food_id");
+      int customFoodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_food_id");
+      int recipeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recipe_id");
+      int customRecipeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_recipe_id");
+      int scannedFoodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scanned_food_id");
       list = new ArrayList(cursor.getCount());
 
       while(cursor.moveToNext()) {
@@ -140,6 +144,6 @@ public final class IngredientListQuery implements Callable {
 
   @Override
   public final void finalize() {
-    this.statement.h();
+    this.statement.release();
   }
 }

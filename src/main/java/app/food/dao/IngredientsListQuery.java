@@ -2,10 +2,10 @@ package app.food.dao;
 
 import android.database.Cursor;
 
-import androidx.navigation.a_2;
+import androidx.room.util.CursorUtil;
 import app.model.Ingredient;
-import sql.QueryStatement;
-import util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -13,12 +13,12 @@ import java.util.concurrent.Callable;
 public final class IngredientsListQuery implements Callable {
     public final IngredientDaoImpl dao;
 
-    public IngredientsListQuery(IngredientDaoImpl dao, QueryStatement statement) {
+    public IngredientsListQuery(IngredientDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
@@ -27,18 +27,18 @@ public final class IngredientsListQuery implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = CursorUtil.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int idIndex = a_2.h(cursor, "id");
-            int recipeIdIndex = a_2.h(cursor, "recipe_id");
-            int nameEnglishIndex = a_2.h(cursor, "name_english");
-            int nameFrenchIndex = a_2.h(cursor, "name_french");
-            int searchEnglishIndex = a_2.h(cursor, "search_english");
-            int searchFrenchIndex = a_2.h(cursor, "search_french");
-            int pictureIndex = a_2.h(cursor, "picture");
-            int unitIndex = a_2.h(cursor, "unit");
-            int amountIndex = a_2.h(cursor, "amount");
-            int caloriesIndex = a_2.h(cursor, "calories");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int recipeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recipe_id");
+            int nameEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_english");
+            int nameFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_french");
+            int searchEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_english");
+            int searchFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_french");
+            int pictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+            int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);

@@ -1,7 +1,7 @@
 package app.food.dao;
 
 import app.model.CustomRecipe;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

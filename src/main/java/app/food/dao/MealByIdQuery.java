@@ -1,5 +1,9 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import converters.DateTimeConverters;
@@ -9,27 +13,27 @@ import java.util.concurrent.Callable;
 
 public final class MealByIdQuery implements Callable<CustomFood> {
 
-    public final CustomFoodDao daoImpl;
-    public final t1.x_2 query;
+    public final CustomFoodDao_Impl daoImpl;
+    public final RoomSQLiteQuery query;
 
-    public MealByIdQuery(CustomFoodDao customFoodDao, t1.x_2 mealDaoImplStatement) {
+    public MealByIdQuery(CustomFoodDao_Impl customFoodDao, RoomSQLiteQuery mealDaoImplStatement) {
         daoImpl = customFoodDao;
         query = mealDaoImplStatement;
     }
 
     @Override
     public CustomFood call() throws Exception {
-        final Cursor cursor = v1.a_2.b(daoImpl.database, query, false);
+        final Cursor cursor = DBUtil.query(daoImpl.database, query, false, null);
         try {
-            final int idIndex = androidx.navigation.a_2.h(cursor, "id");
-            final int creationDatetimeIndex = androidx.navigation.a_2.h(cursor, "creation_datetime");
-            final int isFavoriteIndex = androidx.navigation.a_2.h(cursor, "is_favorite");
-            final int nameIndex = androidx.navigation.a_2.h(cursor, "name");
-            final int searchIndex = androidx.navigation.a_2.h(cursor, "search");
-            final int pictureIndex = androidx.navigation.a_2.h(cursor, "picture");
-            final int unitIndex = androidx.navigation.a_2.h(cursor, "unit");
-            final int amountIndex = androidx.navigation.a_2.h(cursor, "amount");
-            final int caloriesIndex = androidx.navigation.a_2.h(cursor, "calories");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int creationDatetimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creation_datetime");
+            final int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_favorite");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int searchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search");
+            final int pictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+            final int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+            final int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            final int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
             CustomFood customFood = null;
             if (cursor.moveToFirst()) {
                 final long id = cursor.getLong(idIndex);
@@ -84,6 +88,6 @@ public final class MealByIdQuery implements Callable<CustomFood> {
 
     @Override
     public void finalize() {
-        query.h();
+        query.release();
     }
 }

@@ -1,29 +1,31 @@
 package app.food.dao;
 
+import kotlin.Unit;
+
 import androidx.room.RoomDatabase;
 
 import app.model.CustomFood;
 import java.util.concurrent.Callable;
 
-public final class MealDeleteCallable implements Callable<oe.d_2> {
-    public final CustomFoodDao daoImpl;
+public final class MealDeleteCallable implements Callable<Unit> {
+    public final CustomFoodDao_Impl daoImpl;
     public final CustomFood meal;
 
-    public MealDeleteCallable(final CustomFoodDao daoImplArg, final CustomFood mealArg) {
+    public MealDeleteCallable(final CustomFoodDao_Impl daoImplArg, final CustomFood mealArg) {
         this.daoImpl = daoImplArg;
         this.meal = mealArg;
     }
 
     @Override
-    public oe.d_2 call() throws Exception {
+    public Unit call() throws Exception {
         final RoomDatabase database = this.daoImpl.database;
-        database.c();
+        database.beginTransaction();
         try {
-            this.daoImpl.updateAdapter.f(this.meal);
-            database.p();
-            return oe.d_2.a;
+            this.daoImpl.deleteAdapter.handle(this.meal);
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -4,9 +4,9 @@ import app.model.FavoriteFood
 import kotlinx.coroutines.flow.Flow
 
 interface MealEntryDao  {
-    fun observeByName(name: String): Flow<List<FavoriteFood>>
+    fun observeByName(name: String): Flow<FavoriteFood?>
 
-    fun observeAll(): Flow<List<FavoriteFood>>
+    fun observeAll(): Flow<List<String>>
 
     suspend fun delete(item: FavoriteFood)
 

@@ -6,10 +6,10 @@ import app.model.CustomFood;
 import java.util.concurrent.Callable;
 
 public final class MealInsertCallable implements Callable<Long> {
-    public final CustomFoodDao daoImpl;
+    public final CustomFoodDao_Impl daoImpl;
     public final CustomFood meal;
 
-    public MealInsertCallable(final CustomFoodDao daoImplArg, final CustomFood mealArg) {
+    public MealInsertCallable(final CustomFoodDao_Impl daoImplArg, final CustomFood mealArg) {
         this.daoImpl = daoImplArg;
         this.meal = mealArg;
     }
@@ -17,13 +17,13 @@ public final class MealInsertCallable implements Callable<Long> {
     @Override
     public Long call() throws Exception {
         final RoomDatabase database = this.daoImpl.database;
-        database.c();
+        database.beginTransaction();
         try {
-            final long rowId = this.daoImpl.insertAdapter.j(this.meal);
-            database.p();
+            final long rowId = this.daoImpl.insertAdapter.insertAndReturnId(this.meal);
+            database.setTransactionSuccessful();
             return rowId;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

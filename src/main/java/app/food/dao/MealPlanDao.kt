@@ -4,9 +4,9 @@ import app.model.FavoriteRecipe
 import kotlinx.coroutines.flow.Flow
 
 interface MealPlanDao {
-    fun observeByName(name: String): Flow<List<FavoriteRecipe>>
+    fun observeByName(name: String): Flow<FavoriteRecipe?>
 
-    fun observeAll(): Flow<List<FavoriteRecipe>>
+    fun observeAll(): Flow<List<String>>
 
     suspend fun delete(item: FavoriteRecipe)
 

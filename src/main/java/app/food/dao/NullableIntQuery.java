@@ -2,20 +2,20 @@ package app.food.dao;
 
 import android.database.Cursor;
 
-import sql.QueryStatement;
-import util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 public final class NullableIntQuery implements Callable {
-    public final CartPortionDaoImpl dao;
+    public final CartPortionDao_Impl dao;
 
-    public NullableIntQuery(CartPortionDaoImpl dao, QueryStatement statement) {
+    public NullableIntQuery(CartPortionDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
@@ -25,7 +25,7 @@ public final class NullableIntQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         Integer num;
-        Cursor cursor = CursorUtil.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (!cursor.isNull(0)) {

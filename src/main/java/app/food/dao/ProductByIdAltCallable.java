@@ -2,38 +2,39 @@ package app.food.dao;
 
 import android.database.Cursor;
 
-import app.database.converter.DateTimeConverters;
-import app.database.core.QueryStatement;
-import app.database.util.CursorUtil;
+import converters.DateTimeConverters;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.model.ScannedFood;
 
 import java.time.OffsetDateTime;
 import java.util.concurrent.Callable;
 
 public final class ProductByIdAltCallable implements Callable {
-    public final ProductDao dao;
-    public final QueryStatement query;
+    public final ScannedFoodDaoImpl dao;
+    public final RoomSQLiteQuery query;
 
-    public ProductByIdAltCallable(ProductDao dao, QueryStatement statement) {
+    public ProductByIdAltCallable(ScannedFoodDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.query = statement;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor _cursor = CursorUtil.query(dao.database, query, false);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
-            int _columnIndex = androidx.navigation.a_2.h(_cursor, "id");
-            int _columnIndex1 = androidx.navigation.a_2.h(_cursor, "creation_datetime");
-            int _columnIndex2 = androidx.navigation.a_2.h(_cursor, "is_favorite");
-            int _columnIndex3 = androidx.navigation.a_2.h(_cursor, "barcode");
-            int _columnIndex4 = androidx.navigation.a_2.h(_cursor, "name");
-            int _columnIndex5 = androidx.navigation.a_2.h(_cursor, "search");
-            int _columnIndex6 = androidx.navigation.a_2.h(_cursor, "picture");
-            int _columnIndex7 = androidx.navigation.a_2.h(_cursor, "unit");
-            int _columnIndex8 = androidx.navigation.a_2.h(_cursor, "amount");
-            int _columnIndex9 = androidx.navigation.a_2.h(_cursor, "calories");
-            int _columnIndex10 = androidx.navigation.a_2.h(_cursor, "nutrition_score");
+            int _columnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _columnIndex1 = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_datetime");
+            int _columnIndex2 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            int _columnIndex3 = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode");
+            int _columnIndex4 = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _columnIndex5 = CursorUtil.getColumnIndexOrThrow(_cursor, "search");
+            int _columnIndex6 = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
+            int _columnIndex7 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+            int _columnIndex8 = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            int _columnIndex9 = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+            int _columnIndex10 = CursorUtil.getColumnIndexOrThrow(_cursor, "nutrition_score");
             final ScannedFood _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId = _cursor.getLong(_columnIndex);
@@ -44,7 +45,7 @@ public final class ProductByIdAltCallable implements Callable {
                     _tmpCreationDateTime = _cursor.getString(_columnIndex1);
                 }
                 final OffsetDateTime _tmpCreation_datetime;
-                dao.__dateTimeConverter.getClass();
+                dao.converter.getClass();
                 _tmpCreation_datetime = DateTimeConverters.toOffsetDateTime(_tmpCreationDateTime);
                 final boolean _tmpIs_favorite = _cursor.getInt(_columnIndex2) != 0;
                 final String _tmpBarcode;

@@ -2,25 +2,25 @@ package app.food.dao;
 
 import android.database.Cursor;
 
-import app.database.core.QueryStatement;
-import app.database.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import app.model.ScannedFoodMinimal;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class ProductSummaryListCallable implements Callable {
-    public final ProductDao dao;
-    public final QueryStatement query;
+    public final ScannedFoodDaoImpl dao;
+    public final RoomSQLiteQuery query;
 
-    public ProductSummaryListCallable(ProductDao dao, QueryStatement statement) {
+    public ProductSummaryListCallable(ScannedFoodDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.query = statement;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor _cursor = CursorUtil.query(dao.database, query, false);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
             int _columnIndex;
             int _columnIndex1;

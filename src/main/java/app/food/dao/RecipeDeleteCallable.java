@@ -1,5 +1,7 @@
 package app.food.dao;
 
+import kotlin.Unit;
+
 import androidx.room.RoomDatabase;
 
 import app.model.ScannedFood;
@@ -24,17 +26,17 @@ public final class RecipeDeleteCallable implements Callable {
         RoomDatabase roomDatabase2;
         RoomDatabase roomDatabase3;
         roomDatabase = this.dao.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             scannedFoodDaoImpl = this.dao;
-            scannedFoodDaoImpl.updateAdapter.f(this.recipe);
-            oe.d_2 unit = oe.d_2.a;
+            scannedFoodDaoImpl.updateAdapter.handle(this.recipe);
+            Unit unit = Unit.INSTANCE;
             roomDatabase2 = this.dao.database;
-            roomDatabase2.p();
+            roomDatabase2.setTransactionSuccessful();
             return unit;
         } finally {
             roomDatabase3 = this.dao.database;
-            roomDatabase3.k();
+            roomDatabase3.endTransaction();
         }
     }
 }

@@ -4,22 +4,22 @@ import android.database.Cursor;
 
 import converters.LocalDateTimeConverter;
 import app.model.CartPortion;
-import sql.QueryStatement;
-import util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class RecipeEntryListQuery implements Callable {
-    public final CartPortionDaoImpl dao;
+    public final CartPortionDao_Impl dao;
 
-    public RecipeEntryListQuery(CartPortionDaoImpl dao, QueryStatement statement) {
+    public RecipeEntryListQuery(CartPortionDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
@@ -34,8 +34,8 @@ public final class RecipeEntryListQuery implements Callable {
         Long recipeId;
         Long customRecipeId;
         CartPortion portion;
-        CartPortionDaoImpl portionDao = this.dao;
-        Cursor cursor = CursorUtil.query(portionDao.database, this.statement, false);
+        CartPortionDao_Impl portionDao = this.dao;
+        Cursor cursor = DBUtil.query(portionDao.database, this.statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -2,24 +2,24 @@ package app.food.dao;
 
 import android.database.Cursor;
 
-import androidx.navigation.a_2;
+import androidx.room.util.CursorUtil;
 import converters.LocalDateTimeConverter;
 import app.model.CartPortion;
-import sql.QueryStatement;
-import util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDateTime;
 import java.util.concurrent.Callable;
 
 public final class RecipeEntryQuery implements Callable {
-    public final CartPortionDaoImpl dao;
+    public final CartPortionDao_Impl dao;
 
-    public RecipeEntryQuery(CartPortionDaoImpl dao, QueryStatement statement) {
+    public RecipeEntryQuery(CartPortionDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
@@ -34,23 +34,23 @@ public final class RecipeEntryQuery implements Callable {
         Long recipeId;
         Long customRecipeId;
         CartPortion cartPortion;
-        CartPortionDaoImpl portionDao = this.dao;
-        Cursor cursor = CursorUtil.query(portionDao.database, this.statement, false);
+        CartPortionDao_Impl portionDao = this.dao;
+        Cursor cursor = DBUtil.query(portionDao.database, this.statement, false, null);
         try {
-            int idIndex = a_2.h(cursor, "id");
-            int creationIndex = a_2.h(cursor, "creation_datetime");
-            int nameEnglishIndex = a_2.h(cursor, "name_english");
-            int nameFrenchIndex = a_2.h(cursor, "name_french");
-            int pictureIndex = a_2.h(cursor, "picture");
-            int customPictureIndex = a_2.h(cursor, "is_custom_picture");
-            int unitIndex = a_2.h(cursor, "unit");
-            int amountIndex = a_2.h(cursor, "amount");
-            int caloriesIndex = a_2.h(cursor, "calories");
-            int foodIdIndex = a_2.h(cursor, "food_id");
-            int customFoodIdIndex = a_2.h(cursor, "custom_food_id");
-            int recipeIdIndex = a_2.h(cursor, "recipe_id");
-            int customRecipeIdIndex = a_2.h(cursor, "custom_recipe_id");
-            int scannedFoodIdIndex = a_2.h(cursor, "scanned_food_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int creationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creation_datetime");
+            int nameEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_english");
+            int nameFrenchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_french");
+            int pictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "picture");
+            int customPictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_custom_picture");
+            int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+            int foodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "food_id");
+            int customFoodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_food_id");
+            int recipeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recipe_id");
+            int customRecipeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_recipe_id");
+            int scannedFoodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scanned_food_id");
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(idIndex);
                 LocalDateTime creationDateTime = LocalDateTimeConverter.fromString(cursor.isNull(creationIndex) ? null : cursor.getString(creationIndex));

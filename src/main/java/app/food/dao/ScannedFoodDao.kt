@@ -1,6 +1,6 @@
 package app.food.dao
 
-import app.model.FoodSearchable
+import app.model.ScannedFoodMinimal
 import app.model.ScannedFood
 import kotlinx.coroutines.flow.Flow
 
@@ -11,9 +11,9 @@ interface ScannedFoodDao  {
 
     fun observeByBarcode(barcode: String?): Flow<ScannedFood?>
 
-    fun observeAll(): Flow<List<FoodSearchable>>
+    fun observeAll(): Flow<List<ScannedFoodMinimal>>
 
-    fun observeFavorites(): Flow<List<FoodSearchable>>
+    fun observeFavorites(): Flow<List<ScannedFoodMinimal>>
 
     suspend fun delete(item: ScannedFood)
 

@@ -1,14 +1,17 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 public final class TotalCaloriesQuery implements Callable {
   public final CustomIngredientDaoImpl dao;
-  public final t1.x_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public TotalCaloriesQuery(CustomIngredientDaoImpl dao, t1.x_2 statement) {
+  public TotalCaloriesQuery(CustomIngredientDaoImpl dao, RoomSQLiteQuery statement) {
     super();
     this.dao = dao;
     this.statement = statement;
@@ -16,7 +19,7 @@ public final class TotalCaloriesQuery implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    Cursor cursor = v1.a_2.b(this.dao.database, this.statement, false);
+    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
 
     Object total;
     try {
@@ -34,6 +37,6 @@ public final class TotalCaloriesQuery implements Callable {
 
   @Override
   public final void finalize() {
-    this.statement.h();
+    this.statement.release();
   }
 }

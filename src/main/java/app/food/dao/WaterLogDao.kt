@@ -1,15 +1,15 @@
 package app.food.dao
 
 import app.model.CustomFood
-import app.model.FoodSearchable
+import app.model.CustomFoodMinimal
 import kotlinx.coroutines.flow.Flow
 
 interface WaterLogDao {
     fun observeById(id: Long): Flow<CustomFood?>
 
-    fun observeAll(): Flow<List<FoodSearchable>>
+    fun observeAll(): Flow<List<CustomFoodMinimal>>
 
-    fun observeFavorites(): Flow<List<FoodSearchable>>
+    fun observeFavorites(): Flow<List<CustomFoodMinimal>>
 
     suspend fun delete(item: CustomFood)
 

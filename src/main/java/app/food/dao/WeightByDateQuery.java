@@ -1,5 +1,9 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import converters.DateConverter;
@@ -10,20 +14,20 @@ import java.util.concurrent.Callable;
 public final class WeightByDateQuery implements Callable<Weight> {
 
     public final WeightDaoImpl daoImpl;
-    public final t1.x_2 query;
+    public final RoomSQLiteQuery query;
 
-    public WeightByDateQuery(WeightDaoImpl weightDaoImpl, t1.x_2 weightDaoImplStatement) {
+    public WeightByDateQuery(WeightDaoImpl weightDaoImpl, RoomSQLiteQuery weightDaoImplStatement) {
         daoImpl = weightDaoImpl;
         query = weightDaoImplStatement;
     }
 
     @Override
     public Weight call() throws Exception {
-        final Cursor cursor = v1.a_2.b(daoImpl.database, query, false);
+        final Cursor cursor = DBUtil.query(daoImpl.database, query, false, null);
         try {
-            final int idIndex = androidx.navigation.a_2.h(cursor, "id");
-            final int dateIndex = androidx.navigation.a_2.h(cursor, "date");
-            final int valueIndex = androidx.navigation.a_2.h(cursor, "value");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            final int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
             Weight weight = null;
             if (cursor.moveToFirst()) {
                 final long id = cursor.getLong(idIndex);
@@ -48,6 +52,6 @@ public final class WeightByDateQuery implements Callable<Weight> {
 
     @Override
     public void finalize() {
-        query.h();
+        query.release();
     }
 }

@@ -1,5 +1,9 @@
 package app.food.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import converters.DateConverter;
@@ -12,20 +16,20 @@ import java.util.concurrent.Callable;
 public final class WeightRangeQuery implements Callable<List<Weight>> {
 
     public final WeightDaoImpl daoImpl;
-    public final t1.x_2 query;
+    public final RoomSQLiteQuery query;
 
-    public WeightRangeQuery(WeightDaoImpl weightDaoImpl, t1.x_2 weightDaoImplStatement) {
+    public WeightRangeQuery(WeightDaoImpl weightDaoImpl, RoomSQLiteQuery weightDaoImplStatement) {
         daoImpl = weightDaoImpl;
         query = weightDaoImplStatement;
     }
 
     @Override
     public List<Weight> call() throws Exception {
-        final Cursor cursor = v1.a_2.b(daoImpl.database, query, false);
+        final Cursor cursor = DBUtil.query(daoImpl.database, query, false, null);
         try {
-            final int idIndex = androidx.navigation.a_2.h(cursor, "id");
-            final int dateIndex = androidx.navigation.a_2.h(cursor, "date");
-            final int valueIndex = androidx.navigation.a_2.h(cursor, "value");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            final int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
             final ArrayList<Weight> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final long id = cursor.getLong(idIndex);
@@ -51,6 +55,6 @@ public final class WeightRangeQuery implements Callable<List<Weight>> {
 
     @Override
     public void finalize() {
-        query.h();
+        query.release();
     }
 }

@@ -1,7 +1,7 @@
 package app.food.picture
 
-import app.image.ImageLoadListener
-import app.logging.Logger
+import com.squareup.picasso.Callback as ImageLoadListener
+import logging.Logger
 
 class EmptyFoodPictureCallback(
     private val successCallback: () -> Unit,

@@ -3,8 +3,8 @@ package app.food.picture
 import android.content.Context
 import android.net.Uri
 import android.widget.ImageView
-import app.image.ImageLoadListener
-import app.logging.Logger
+import com.squareup.picasso.Callback as ImageLoadListener
+import logging.Logger
 import com.google.android.material.imageview.ShapeableImageView
 import com.fenmebex.R
 

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.imageview.ShapeableImageView
 import com.fenmebex.R
 import com.squareup.picasso.Picasso
+import com.squareup.picasso.Callback as ImageLoadListener
 
 object FoodPictureLoader {
 
@@ -34,4 +35,29 @@ object FoodPictureLoader {
 
     fun cancel(view: AppCompatImageView) =
         Picasso.get().cancelRequest(view)
+    /** Shows the food picture at [uri] (the placeholder while loading), elevated by [elevation] pixels. */
+    fun showFood(view: ShapeableImageView, uri: Uri?, elevation: Float, callback: ImageLoadListener?) {
+        cancel(view)
+        view.elevation = elevation
+        Picasso.get()
+            .load(uri)
+            .fit()
+            .centerCrop()
+            .placeholder(R.drawable.ic_placeholder_food)
+            .into(view, callback)
+    }
+
+    /** Shows the empty-food placeholder, then runs [onSuccess] or [onError]. */
+    fun showEmptyFood(view: ShapeableImageView, onSuccess: () -> Unit, onError: () -> Unit) {
+        cancel(view)
+        Picasso.get()
+            .load(R.drawable.ic_placeholder_food)
+            .into(view, EmptyFoodPictureCallback(onSuccess, onError))
+    }
+
+    /** Loads the picture at [uri] into [view]. */
+    fun loadFoodPicture(view: ImageView, uri: Uri?, callback: ImageLoadListener?) {
+        Picasso.get().cancelRequest(view)
+        Picasso.get().load(uri).fit().centerCrop().placeholder(R.drawable.ic_placeholder_food).into(view, callback)
+    }
 }

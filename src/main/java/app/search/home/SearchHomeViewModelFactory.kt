@@ -7,7 +7,7 @@ import com.fenmebex.ui.search.home.SearchHomeFragment
 
 class SearchHomeViewModelFactory(
   owner: SearchHomeFragment
-) : AbstractSavedStateViewModelFactory(owner) {
+) : AbstractSavedStateViewModelFactory(owner, null) {
 
   override fun <T : ViewModel> create(
     key: String,

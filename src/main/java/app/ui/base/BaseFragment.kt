@@ -45,7 +45,7 @@ abstract class BaseFragment(
 
     fun hideKeyboard() {
         (activity as? MainActivity)?.run {
-            val windowToken: IBinder? = binding.contentLayout.windowToken
+            val windowToken: IBinder? = activityMainBinding.contentLayout.windowToken
             if (windowToken != null) {
                 inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
             }

@@ -10,7 +10,7 @@ class AdLoaderModuleProvideUserConsentManagerClosure(
 
     override fun invoke() {
         adLoader.initialize {
-            consentManager.stop()
+            consentManager.start()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.fenmebex.receiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import dg.Logger
+import logging.Logger
 import app.support.createErrorHandler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -19,14 +19,15 @@ class BuyTheBookNotificationReceiver : BaseReceiver() {
             Logger.e("On buy the book notification received")
 
             coroutineScope().launch(
-                context.createErrorHandler(
+                createErrorHandler(
+                context,
                     "Error while displaying buy the book notification",
                     null
                 )
             ) {
                 repositoryDependencies.notificationRepository.buyTheBookEnabled().first().let {
-                    notificationScheduler.setBuyTheBookNotification (
-                        enabled = it
+                    notificationScheduler.showBuyTheBookNotification (
+                        show = it
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.fenmebex.receiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import dg.Logger
+import logging.Logger
 import app.support.createErrorHandler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -19,16 +19,17 @@ class FillTheCartNotificationReceiver : BaseReceiver() {
             Logger.e("On fill the cart notification received")
 
             coroutineScope().launch(
-                context.createErrorHandler(
+                createErrorHandler(
+                context,
                     "Error while displaying fill the cart notification",
                     null
                 )
             ) {
                 repositoryDependencies.notificationRepository.fillTheCartEnabled().first().let {
                     val time = repositoryDependencies.notificationRepository.fillTheCartTime().first()
-                    notificationScheduler.setFillTheCart (
-                        enabled = it,
-                        timeInMillis = time
+                    notificationScheduler.showFillTheCartNotification (
+                        show = it,
+                        timeOfDay = time
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.fenmebex.receiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import dg.Logger
+import logging.Logger
 import app.support.createErrorHandler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -19,14 +19,15 @@ class InactivityReminderNotificationReceiver : BaseReceiver() {
             Logger.e( "On inactivity reminder notification received" )
 
             coroutineScope().launch (
-                context.createErrorHandler(
+                createErrorHandler(
+                context,
                     "Error while displaying inactivity reminder notification",
                     null
                 )
             ) {
                 repositoryDependencies.notificationRepository.inactivityReminderEnabled().first().let {
-                    notificationScheduler.setInactivityReminder (
-                        enabled = it
+                    notificationScheduler.showInactivityReminderNotification (
+                        show = it
                     )
                 }
             }

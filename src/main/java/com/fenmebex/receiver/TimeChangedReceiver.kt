@@ -3,7 +3,7 @@ package com.fenmebex.receiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import dg.Logger
+import logging.Logger
 import app.support.createErrorHandler
 import kotlinx.coroutines.launch
 import pb.BaseReceiver
@@ -18,13 +18,14 @@ class TimeChangedReceiver : BaseReceiver() {
             Logger.e("On time changed")
 
             coroutineScope().launch (
-                context.createErrorHandler(
+                createErrorHandler(
+                context,
                     "Error while scheduling notifications",
                     null
                 )
             ) {
 
-                useCaseDependencies.scheduleNotificationsUseCase()
+                useCaseDependencies.scheduleNotificationsUseCase.scheduleNotifications()
             }
         }
     }

@@ -26,7 +26,7 @@ class CartCaloriesFlow(
                         .setScale(0, RoundingMode.HALF_EVEN)
                         .toInt()
                 } catch (e: NumberFormatException) {
-                    Logger.e(e, "Unable to round double %f to integer", calories)
+                    Logger.logError(e, "Unable to round double %f to integer", calories)
                     0
                 }
                 total + roundedIntCalories

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import app.notifications.Clock
 import app.data.repository.CalorieBudgetRepository
-import repository.CartPortionRepository
+import app.data.repository.CartPortionRepository
 import app.data.repository.CartRepository
 import app.data.repository.CartSummaryRepository
 import result.ActionResult
@@ -51,7 +51,7 @@ class CartPortionRepositoryImpl(
 
         val updatedPortion = cartPortion.copy(
             id = 0L,
-            creationDateTime = Clock.now()
+            creationDateTime = Clock.currentLocalDateTime()
         )
 
         val cartPortionId = cartPortionDao.insertCartPortion(updatedPortion)
@@ -105,7 +105,7 @@ class CartPortionRepositoryImpl(
                         nameEnglish = nameEnglish,
                         nameFrench = nameFrench,
                         picture = picture,
-                        customPicture = customPicture,
+                        isCustomPicture = customPicture,
                         unit = unit,
                         amount = amount,
                         calories = calories ?: 0.0,
@@ -113,7 +113,7 @@ class CartPortionRepositoryImpl(
                         customFoodId = customFoodId,
                         recipeId = recipeId,
                         customRecipeId = customRecipeId,
-                        portionId = portionId
+                        scannedFoodId = portionId
                     )
                 )
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import locale.isFrench
 import nutrition.CaloriesTextFormatter
-import ui.CartPortionItem
+import cart.CartPortionItem
 
 class CartPortionRepositoryImplGetDailyCartPortionItemsInlinedMapClosure(
     val upstream: Flow<List<CartPortion>>,
@@ -33,7 +33,7 @@ class CartPortionRepositoryImplGetDailyCartPortionItemsInlinedMapClosure(
                 "${it.nameEnglish}_${it.nameFrench}_${it.foodId}_${it.customFoodId}_${it.recipeId}_${it.customRecipeId}_${it.scannedFoodId}_${it.unit}_${it.amount}_${it.calories}"
             }.map { (_, items) ->
                 val uri = when {
-                    items.first().customPicture -> items
+                    items.first().isCustomPicture -> items
                         .first()
                         .picture
                         .let {
@@ -52,7 +52,7 @@ class CartPortionRepositoryImplGetDailyCartPortionItemsInlinedMapClosure(
                             if (it.isNullOrEmpty()) {
                                 null
                             } else {
-                                val locale = when (context.isFrench) {
+                                val locale = when (context.isFrench()) {
                                     true -> "fr"
                                     false -> "en"
                                 }
@@ -61,7 +61,7 @@ class CartPortionRepositoryImplGetDailyCartPortionItemsInlinedMapClosure(
                             }
                         }
                 }
-                val name = if (context.isFrench) {
+                val name = if (context.isFrench()) {
                     items.first().nameFrench
                 } else {
                     items.first().nameEnglish

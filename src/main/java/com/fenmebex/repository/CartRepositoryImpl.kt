@@ -4,7 +4,7 @@ import app.data.DiaryLocalDataSource
 import app.data.StatisticsRepository
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import app.data.repository.CartRepository
 
 class CartRepositoryImpl(
@@ -17,7 +17,7 @@ class CartRepositoryImpl(
     }
 
     override fun getTodayCartCount(): Flow<Int> {
-        return dispatchers.frequencyState().flatMapConcat { date ->
+        return dispatchers.frequencyState().flatMapLatest { date ->
             getCartCount(date)
         }
     }
@@ -28,13 +28,13 @@ class CartRepositoryImpl(
     }
 
     override fun getTodayCartCalories(): Flow<Long> {
-        return dispatchers.frequencyState().flatMapConcat { date ->
+        return dispatchers.frequencyState().flatMapLatest { date ->
             getCartCalories(date)
         }
     }
 
     override fun getYesterdayCartCalories(): Flow<Long> {
-        return dispatchers.observeYesterdayDate().flatMapConcat { date ->
+        return dispatchers.observeYesterdayDate().flatMapLatest { date ->
             getCartCalories(date)
         }
     }

@@ -1,17 +1,17 @@
 package com.fenmebex.repository
 
-import aa.Category
-import fc.CategoryItem
+import app.model.Category
+import category.CategoryItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import na.CategoryRepository
-import oa.CategoryDataSource
+import app.data.repository.CategoryRepository
+import app.data.RecipeLocalDataSource
 
 class CategoryRepositoryImpl(
-    private val dataSource: CategoryDataSource
+    private val dataSource: RecipeLocalDataSource
 ) : CategoryRepository {
 
-    companion object
+    companion object {}
 
     override fun getParentCategoryItems(): Flow<List<CategoryItem>> =
         dataSource.getParentCategories().map { categories ->
@@ -20,13 +20,13 @@ class CategoryRepositoryImpl(
                     id = category.id,
                     parentId = category.parentId,
                     name = category.name ?: "",
-                    description = category.description
+                    picture = category.picture
                 )
                 categoryItem
             }
         }
 
-    override fun getCategory(categoryId: Long): Flow<Category> =
+    override fun getCategory(categoryId: Long): Flow<Category?> =
         dataSource.getCategory(categoryId)
 
     override fun getChildCategoryItems(categoryId: Long): Flow<List<CategoryItem>> =
@@ -36,7 +36,7 @@ class CategoryRepositoryImpl(
                     id = category.id,
                     parentId = category.parentId,
                     name = category.name ?: "",
-                    description = category.description
+                    picture = category.picture
                 )
                 categoryItem
             }

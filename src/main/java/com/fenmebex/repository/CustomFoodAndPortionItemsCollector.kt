@@ -1,7 +1,7 @@
 package com.fenmebex.repository
 
 import app.listeners.PortionItem
-import app.listeners.PortionSize
+import app.listeners.PortionSizeItem as PortionSize
 import app.model.CustomFood
 import app.model.CustomFoodAndPortionItems
 import kotlinx.coroutines.flow.FlowCollector

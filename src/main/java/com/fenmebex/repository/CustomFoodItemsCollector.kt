@@ -1,7 +1,7 @@
 package com.fenmebex.repository
 
 import food.CustomFoodItem
-import app.model.CustomFood
+import app.model.CustomFoodMinimal
 import kotlinx.coroutines.flow.FlowCollector
 
 class CustomFoodItemsCollector<T>(
@@ -11,7 +11,7 @@ class CustomFoodItemsCollector<T>(
 ): FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        val customFoodList = value as List<CustomFood>
+        val customFoodList = value as List<CustomFoodMinimal>
         val customFoodItems = CustomFoodRepositoryImpl.toCustomFoodItems(customFoodList, repository.context, isDeletable)
         collector.emit(customFoodItems)
     }

@@ -147,11 +147,11 @@ class CustomFoodRepositoryImpl(
     ): ActionResult<CustomFood> {
         val picture = FileUtils.saveCustomPicture(context, image, null)
         val cartPortion = CartPortion(
-            creationDateTime = Clock.now(),
+            creationDateTime = Clock.currentLocalDateTime(),
             nameFrench = name ?: "",
             nameEnglish = name ?: "",
             picture = picture,
-            customPicture = picture.isNullOrEmpty().not(),
+            isCustomPicture = picture.isNullOrEmpty().not(),
             unit = unit,
             amount = amount,
             calories = calories ?: 0.0
@@ -210,11 +210,11 @@ class CustomFoodRepositoryImpl(
         val customFoodId = weightLocalDataSource.insertCustomFood(customFood)
 
         val cartPortion = CartPortion(
-            creationDateTime = Clock.now(),
+            creationDateTime = Clock.currentLocalDateTime(),
             nameFrench = customFood.name,
             nameEnglish = customFood.name,
             picture = customFood.picture,
-            customPicture = customFood.picture.isNullOrEmpty().not(),
+            isCustomPicture = customFood.picture.isNullOrEmpty().not(),
             unit = customFood.unit,
             amount = customFood.amount,
             calories = customFood.calories,
@@ -242,15 +242,15 @@ class CustomFoodRepositoryImpl(
         ): List<CustomFoodItem> {
             return customFoods.map { customFoodFlow ->
                 CustomFoodItem(
-                    customFoodId = customFoodFlow.id,
-                    category = context.getString(R.string.category_my_food),
+                    id = customFoodFlow.id,
+                    categoryName = context.getString(R.string.category_my_food),
                     name = customFoodFlow.name,
                     search = customFoodFlow.search,
-                    file = customFoodFlow.picture.takeIf { it.isNullOrEmpty().not() }?.let { filename ->
+                    picture = customFoodFlow.picture.takeIf { it.isNullOrEmpty().not() }?.let { filename ->
                         Uri.fromFile(File(File(context.filesDir, "custom-pictures"), filename))
                     },
                     calories = customFoodFlow.calories,
-                    deletable = deletable,
+                    isDeletable = deletable,
                     isFavorite = customFoodFlow.isFavorite
                 )
             }

@@ -1,12 +1,12 @@
 package com.fenmebex.repository
 
 import food.CustomFoodItem
-import app.model.CustomFood
+import app.model.CustomFoodMinimal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CustomFoodRepositoryImplGetFavoriteCustomFoodItemsInlinedMapClosure(
-    private val upstream: Flow<List<CustomFood>>,
+    private val upstream: Flow<List<CustomFoodMinimal>>,
     private val repository: CustomFoodRepositoryImpl
 ) : Flow<List<CustomFoodItem>> {
 

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import locale.isFrench
 import nutrition.formatCalories
-import repository.CustomIngredientRepository
+import app.data.repository.CustomIngredientRepository
 import result.ActionResult
 import text.normalize
 import app.notifications.Clock
-import ui.CustomIngredientItem
+import ingredient.CustomIngredientItem
 import units.formatQuantity
 
 class CustomIngredientRepositoryImpl(
@@ -96,7 +96,7 @@ class CustomIngredientRepositoryImpl(
             return ActionResult(
                 success = false,
                 message = context.getString(R.string.food_quantity_must_be_greater_than_zero),
-                value = null
+                data = null
             )
         }
 
@@ -104,13 +104,13 @@ class CustomIngredientRepositoryImpl(
         repeat(quantity) {
             newIngredients.add(
                 CustomIngredient(
-                    customRecipeGroceryId = 0L,
+                    id = 0L,
                     customRecipeId = recipeId,
-                    createdAt = Clock.now(),
+                    creationDateTime = Clock.now(),
                     nameEnglish = nameEnglish,
                     nameFrench = nameFrench,
-                    nameEnglishNorm = nameEnglish.normalize(),
-                    nameFrenchNorm = nameFrench.normalize(),
+                    searchEnglish = nameEnglish.normalize(),
+                    searchFrench = nameFrench.normalize(),
                     picture = picture,
                     isCustomPicture = isCustomPicture,
                     unit = unit ?: "",
@@ -128,7 +128,7 @@ class CustomIngredientRepositoryImpl(
                 R.string.custom_recipe_ingredient_added,
                 if (context.isFrench()) nameFrench else nameEnglish
             ),
-            value = newIngredients
+            data = newIngredients
         )
     }
 
@@ -144,6 +144,6 @@ class CustomIngredientRepositoryImpl(
         val recipe = recipeDao.getCustomRecipeById(recipeId).firstOrNull() ?: return
         val calories = ingredientDao.getCustomRecipeCalories(recipeId)
             .first()
-        recipeDao.updateCustomRecipe(recipe.copy(calories = calories))
+        recipeDao.updateCustomRecipe(recipe.copy(calories = calories ?: 0.0))
     }
 }

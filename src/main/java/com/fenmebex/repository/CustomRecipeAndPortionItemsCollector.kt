@@ -6,7 +6,7 @@ import app.model.CustomRecipeAndPortionItems
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 import app.listeners.PortionItem
-import app.listeners.PortionSizeFactory
+import app.listeners.PortionSizeItem.PortionSizeFactory
 
 /**
  * Collector class to map CustomRecipe to CustomRecipeAndPortionItems.
@@ -40,13 +40,13 @@ class CustomRecipeAndPortionItemsCollector(
 
             val portionItems = listOf(
                 PortionItem(
-                    imageUri = pictureUri,
+                    pictureUri = pictureUri,
                     picture = picturePath,
                     unit = unit,
-                    quarterPortionSize = portionSizeOneQuarter,
-                    halfPortionSize = portionSizeOneHalf,
-                    oneWholePortionSize = portionSizeOneWhole,
-                    isChecked = true
+                    quarterPortion = portionSizeOneQuarter,
+                    halfPortion = portionSizeOneHalf,
+                    fullPortion = portionSizeOneWhole,
+                    hasManualInput = true
                 )
             )
             CustomRecipeAndPortionItems(recipe, portionItems)

@@ -7,6 +7,7 @@ import app.data.CustomIngredientLocalDataSource
 import app.data.MealLocalDataSource
 import app.data.ScheduleRepository
 import app.model.CustomRecipe
+import app.model.CustomRecipeAndPortionItems
 import app.model.CustomRecipeMinimal
 import app.data.repository.CustomRecipeRepository
 import files.FileUtils
@@ -28,7 +29,7 @@ import app.notifications.Clock
  */
 class CustomRecipeRepositoryImpl(
     /** The application context used to access resources and file manipulation utilities. */
-    private val context: Context,
+    val context: Context,
     /** The Data Access Object for performing custom ingredient-related database operations. */
     private val ingredientDao: CustomIngredientLocalDataSource,
     /** The Data Access Object for performing custom recipe-related database operations. */
@@ -40,7 +41,7 @@ class CustomRecipeRepositoryImpl(
     /**
      * Observes the custom recipe with the given [id].
      */
-    override fun observeCustomRecipe(id: Long): Flow<CustomRecipe> {
+    override fun observeCustomRecipe(id: Long): Flow<CustomRecipe?> {
         return recipeDao.observeCustomRecipe(id)
     }
 
@@ -108,7 +109,7 @@ class CustomRecipeRepositoryImpl(
      * @param id The ID of the custom recipe to observe.
      * @return A [Flow] emitting the mapped items of the recipe.
      */
-    override fun getCustomRecipeAndPortionItems(id: Long): Flow<List<CustomRecipeItem>> =
+    override fun getCustomRecipeAndPortionItems(id: Long): Flow<CustomRecipeAndPortionItems?> =
         CustomRecipeRepositoryImplGetCustomRecipeAndPortionItemsInlinedMapClosure(
             recipeDao.observeCustomRecipe(id),
             this
@@ -289,7 +290,7 @@ class CustomRecipeRepositoryImpl(
                 add(
                     CustomRecipeItem(
                         id = entity.id,
-                        category = context.getString(R.string.category_my_recipes),
+                        categoryName = context.getString(R.string.category_my_recipes),
                         name = entity.name,
                         search = entity.search,
                         picture = entity.picture.takeUnless {
@@ -298,7 +299,7 @@ class CustomRecipeRepositoryImpl(
                             Uri.fromFile(File(File(context.filesDir, "custom-pictures"), it))
                         },
                         calories = entity.calories,
-                        shouldDisplayDelete = deletable,
+                        isDeletable = deletable,
                         isFavorite = entity.isFavorite,
                     )
                 )

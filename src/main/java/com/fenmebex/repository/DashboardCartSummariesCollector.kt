@@ -26,7 +26,7 @@ class DashboardCartSummariesCollector(
         }
 
         cartDays.forEach { date ->
-            summariesMap.putIfAbsent(date, CartSummary(date, 0, 0))
+            summariesMap.putIfAbsent(date, CartSummary(date = date, caloriesConsumed = 0, caloriesBudget = 0))
         }
 
         // Put on a sorted by key tree (date) and transform back to list

@@ -8,13 +8,14 @@ import app.model.FoodAndPortionItems
 import app.model.FoodMinimal
 import app.model.Portion
 import food.FoodItem
-import hb.PortionItem
+import app.listeners.PortionItem
 import hb.PortionItemMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import ob.isFrench
+import kotlinx.coroutines.flow.filterNotNull
+import locale.isFrench
 import app.data.repository.FoodRepository
 import app.data.ItemRepository
 
@@ -23,13 +24,13 @@ class FoodRepositoryImpl(
     private val dataSource: ItemRepository,
 ) : FoodRepository {
 
-    override fun observeFood(id: Long): Flow<Food> = dataSource.observeItem(id)
+    override fun observeFood(id: Long): Flow<Food?> = dataSource.observeItem(id)
 
     override fun getFoodAndPortionItems(
         id: Long,
         unitSystem: UnitSystem
     ): Flow<FoodAndPortionItems> {
-        return dataSource.observeDetails(id).map { foodAndPortions ->
+        return dataSource.observeDetails(id).filterNotNull().map { foodAndPortions ->
             val food = foodAndPortions.food
             val portions = foodAndPortions.portions
 
@@ -57,9 +58,7 @@ class FoodRepositoryImpl(
                 val amount = food.amount
 
                 val gramSize: Double = when {
-                    calories > 0.0 && amount == null
-                            && (food.portionName == null || food.portionAmount == null)
-                            && (food.unitName == null || food.unitAmount == null) -> 100.0
+                    calories > 0.0 && amount == null -> 100.0
                     amount != null -> amount
                     else -> 0.0
                 }

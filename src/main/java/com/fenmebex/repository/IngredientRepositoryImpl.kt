@@ -1,28 +1,28 @@
 package com.fenmebex.repository
 
-import aa.Ingredient
+import app.model.Ingredient
 import android.content.Context
 import android.os.Build
-import cb.IngredientItem
+import ingredient.CustomIngredientItem as IngredientItem
 import com.fenmebex.R
 import com.fenmebex.domain.UnitSystem
-import ea.IngredientFormatter
-import gf.Logger
+import units.formatQuantity
+import logging.Logger
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import la.ImageUtils
-import na.IngredientRepository
-import oa.IngredientApi
+import app.data.repository.IngredientRepository
+import app.data.CategoryRepository as IngredientApi
 
 class IngredientRepositoryImpl(
     private val context: Context,
     private val ingredientApi: IngredientApi
 ) : IngredientRepository {
 
-    companion object
+    companion object {}
 
     override fun getRecipeIngredientItems(
         recipeId: Long,
@@ -30,7 +30,7 @@ class IngredientRepositoryImpl(
     ): Flow<List<IngredientItem<Ingredient>>> =
         ingredientApi.getIngredients(recipeId).map { ingredients ->
             ingredients.map { ingredient ->
-                val uri = ImageUtils.getIngredientImageUri(context, ingredient.imagePath)
+                val uri = ImageUtils.getIngredientImageUri(context, ingredient.picture)
                 val currentLocale = if (Build.VERSION.SDK_INT >= 24) {
                     context.resources.configuration.locales[0]
                 } else {
@@ -38,13 +38,13 @@ class IngredientRepositoryImpl(
                 }
                 val ingredientItem = IngredientItem(
                     ingredient = ingredient,
-                    uri = uri,
+                    picture = uri,
                     name =
-                        if (Locale.FRENCH.language == currentLocale.language) ingredient.frenchName else ingredient.name,
-                    quantity = IngredientFormatter.format(
+                        if (Locale.FRENCH.language == currentLocale.language) ingredient.nameFrench else ingredient.nameEnglish,
+                    amount = formatQuantity(
                         context = context,
-                        quantity = ingredient.quantity,
-                        unit = ingredient.unit,
+                        value = ingredient.amount,
+                        unitRaw = ingredient.unit,
                         system = system
                     ),
                     calories = context.getString(
@@ -55,7 +55,7 @@ class IngredientRepositoryImpl(
                                     .setScale(0, BigDecimal.ROUND_HALF_EVEN)
                                     .toInt()
                             } catch (exception: NumberFormatException) {
-                                Logger.logWarning(
+                                Logger.warn(
                                     exception,
                                     "Unable to round double %f to integer",
                                     ingredient.calories

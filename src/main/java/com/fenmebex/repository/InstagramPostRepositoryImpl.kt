@@ -1,11 +1,11 @@
 package com.fenmebex.repository
 
 import android.content.Context
-import app.model.Event
+import com.fenmebex.repository.remote.domain.InstagramPost as Event
 import app.data.repository.EventRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import remote.InstagramApi
+import app.remote.InstagramApi
 
 class InstagramPostRepositoryImpl(
     val context: Context,

@@ -2,7 +2,7 @@ package com.fenmebex.repository
 
 import app.data.NotificationRepository
 import app.data.repository.SettingsRepository
-import app.model.TimeOfDay
+import app.model.Time as TimeOfDay
 import app.notifications.NotificationScheduler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -16,7 +16,7 @@ class NotificationRepositoryImpl(
 ) : SettingsRepository {
 
     override suspend fun setFillTheCartNotification(value: Boolean) {
-        preferences.setBuyTheBookNotification(value)
+        preferences.setFillTheCartNotification(value)
         scheduleFillTheCartNotification()
     }
 
@@ -27,11 +27,11 @@ class NotificationRepositoryImpl(
         get() = preferences.fillTheCartNotificationTime
 
     override suspend fun setSoundEnabled(value: Boolean) {
-        preferences.setFillTheCartNotification(value)
+        preferences.setHealthAlert(value)
     }
 
     override suspend fun setBuyTheBookNotification(value: Boolean) {
-        preferences.setHealthAlert(value)
+        preferences.setBuyTheBookNotification(value)
         scheduleBuyTheBookNotification()
     }
 

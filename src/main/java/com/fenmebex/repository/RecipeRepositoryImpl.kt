@@ -13,11 +13,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 import app.listeners.PortionItem
-import app.listeners.PortionSize
+import app.listeners.PortionSizeItem as PortionSize
 import app.data.repository.ItemComparator
-import repository.RecipeRepository
-import util.isFrench
+import app.data.repository.RecipeRepository
+import locale.isFrench
 
 class RecipeSections(context: Context, recipeItems: List<RecipeItem>) {
     val items: List<RecipeItem> = recipeItems
@@ -68,21 +69,21 @@ class RecipeRepositoryImpl(
     }
 
     override fun getRecipeAndPortionItems(id: Long, unitSystem: UnitSystem): Flow<RecipeAndPortionItems?> =
-        observeRecipe(id).map {
+        observeRecipe(id).filterNotNull().map {
             RecipeAndPortionItems(
                 recipe = it,
                 portionItems = listOf(
                     PortionItem(
-                        uri = if (it.picture.isNullOrEmpty()) {
+                        pictureUri = if (it.picture.isNullOrEmpty()) {
                             null
                         } else {
                             (if (context.isFrench()) "fr" else "en").let { language ->
                                 Uri.parse("https://pictures.sample-app.example/$language/${it.picture}")
                             }
                         },
-                        assetName = it.picture,
+                        picture = it.picture,
                         unit = it.unit,
-                        tenthPortion = it.amount.div(4).let { amount ->
+                        quarterPortion = it.amount.div(4).let { amount ->
                             PortionSize.PortionSizeFactory.create(
                                 context = context,
                                 amount = amount,
@@ -91,7 +92,7 @@ class RecipeRepositoryImpl(
                                 unit = it.unit,
                             )
                         },
-                        fourthPortion = it.amount.div(2).let { amount ->
+                        halfPortion = it.amount.div(2).let { amount ->
                             PortionSize.PortionSizeFactory.create(
                                 context = context,
                                 amount = amount,
@@ -100,14 +101,14 @@ class RecipeRepositoryImpl(
                                 unit = it.unit,
                             )
                         },
-                        halfPortion = PortionSize.PortionSizeFactory.create(
+                        fullPortion = PortionSize.PortionSizeFactory.create(
                             context = context,
                             amount = it.amount,
                             calories = it.calories,
                             unitSystem = unitSystem,
                             unit = it.unit,
                         ),
-                        recipe = true,
+                        hasManualInput = true,
                     ),
                 ),
                 unitSystem = unitSystem,
@@ -136,10 +137,10 @@ class RecipeRepositoryImpl(
                 item.calories.toInt() in it.startCalories until it.endCalories
             } ?: recipeSection.ranges.last()
             if (currentSection == null || currentSection != section) {
-                searchItems.add(SearchItem.Header(section.label))
+                searchItems.add(SearchItem.Section(section.label))
                 currentSection = section
             }
-            searchItems.add(SearchItem.Entry(item))
+            searchItems.add(SearchItem.Recipe(item))
         }
         searchItems
     }
@@ -150,19 +151,19 @@ class RecipeRepositoryImpl(
             id = id,
             name = name,
             calories = calories,
-            category = context.getString(R.string.recipes_lsdp),
+            categoryName = context.getString(R.string.recipes_lsdp),
             search = search,
-            uri = if (picture.isNullOrEmpty()) {
+            picture = if (picture.isNullOrEmpty()) {
                 null
             } else {
                 Uri.parse("https://pictures.sample-app.example/${(if (context.isFrench()) "fr" else "en")}/$picture")
             },
-            favorite = favorite,
+            isFavorite = favorite,
         )
     }
 
     override fun isFavoriteRecipe(id: Long): Flow<Boolean> =
-        RecipeRepositoryImplIsFavoriteRecipeInlinedMapClosure(settingsRepository.observeSettingsDetails(id = id))
+        RecipeRepositoryImplIsFavoriteRecipeInlinedMapClosure(settingsRepository.observeSettingsDetails(id))
 
     override suspend fun setFavoriteRecipe(id: Long, favorite: Boolean) {
         settingsRepository.observeSettings(id = id).firstOrNull()?.let { recipe ->

@@ -5,7 +5,7 @@ import app.model.ScannedFood
 import app.model.ScannedFoodAndPortionItems
 import kotlinx.coroutines.flow.FlowCollector
 import app.listeners.PortionItem
-import app.listeners.PortionSize
+import app.listeners.PortionSizeItem as PortionSize
 import java.io.File
 
 class ScannedFoodAndPortionCollector(
@@ -30,15 +30,15 @@ class ScannedFoodAndPortionCollector(
 
             ScannedFoodAndPortionItems(
                 scannedFood = value,
-                items = listOf(
+                portionItems = listOf(
                     PortionItem(
-                        fileUri = file,
+                        pictureUri = file,
                         picture = p,
                         unit = unit,
                         quarterPortion = PortionSize.createMetric(repository.context, quarterAmount, quarterCalories, unit),
                         halfPortion = PortionSize.createMetric(repository.context, halfAmount, halfCalories, value.unit),
                         fullPortion = PortionSize.createMetric(repository.context, value.amount, value.calories, value.unit),
-                        isFullEditable = true,
+                        hasManualInput = true,
                     ),
                 )
             )

@@ -1,6 +1,6 @@
 package com.fenmebex.repository
 
-import app.model.ScannedFood
+import app.model.ScannedFoodMinimal
 import food.ScannedFoodItem
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,9 +8,9 @@ class ScannedFoodItemsCollector(
     private val collector: FlowCollector<List<ScannedFoodItem>>,
     private val repository: ScannedFoodRepositoryImpl,
     private val favoritesOnly: Boolean,
-) : FlowCollector<List<ScannedFood>> {
-    override suspend fun emit(value: List<ScannedFood>) {
-        val mappedToEntities = ScannedFoodRepositoryImpl.toItems(value, repository.context, favoritesOnly)
+) : FlowCollector<List<ScannedFoodMinimal>> {
+    override suspend fun emit(value: List<ScannedFoodMinimal>) {
+        val mappedToEntities = ScannedFoodRepositoryImpl.ScannedFoodMapper.toFoodListItems(value, repository.context, favoritesOnly)
         collector.emit(mappedToEntities)
     }
 }

@@ -7,6 +7,7 @@ import com.fenmebex.ui.scan.ScannedBarcodeNotFoundException
 import app.data.ProductRepository
 import app.data.ScheduleRepository
 import app.model.ScannedFood
+import app.model.ScannedFoodAndPortionItems
 import app.model.ScannedFoodMinimal
 import app.data.repository.ScannedFoodRepository
 import files.FileUtils
@@ -22,8 +23,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import logging.Logger
 import numbers.MathUtils
-import remote.FileDownloaderDataSource
-import remote.OpenFoodFactsRemoteSource
+import app.remote.FileDownloaderDataSource
+import app.remote.OpenFoodFactsRemoteSource
 import result.ActionResult
 import text.NameNormalizer
 import text.ProductTextUtils
@@ -50,7 +51,7 @@ class ScannedFoodRepositoryImpl(
             try {
                 fetchAndCreateScannedFood(barcode)
             } catch (e: IOException) {
-                Logger.logError(ScannedBarcodeNotFoundException(barcode, e))
+                Logger.logException(ScannedBarcodeNotFoundException(barcode, e))
                 ActionResult(
                     false,
                     context.getString(R.string.scan_food_error_while_loading_barcode),
@@ -74,7 +75,7 @@ class ScannedFoodRepositoryImpl(
         return productRepository.observeProduct(id)
     }
 
-    override fun getScannedFoodAndPortionItems(id: Long): Flow<ScannedFood?> {
+    override fun getScannedFoodAndPortionItems(id: Long): Flow<ScannedFoodAndPortionItems?> {
         val flow = productRepository.observeProduct(id)
         return ScannedFoodRepositoryImplGetScannedFoodAndPortionItemsInlinedMapClosure(flow, this)
     }
@@ -127,7 +128,7 @@ class ScannedFoodRepositoryImpl(
             search = NameNormalizer.normalize(name),
             picture = newPictureId,
             unit = unit,
-            unitAmount = amount,
+            amount = amount,
             calories = calories
         )
         
@@ -197,7 +198,7 @@ class ScannedFoodRepositoryImpl(
                 calories = try {
                     BigDecimal.valueOf(rawCalories).setScale(1, RoundingMode.HALF_EVEN).toDouble()
                 } catch (e: NumberFormatException) {
-                    Logger.logException(e, "Unable to round '$rawCalories' to double with scale 1")
+                    Logger.logError(e, "Unable to round '$rawCalories' to double with scale 1")
                     0.0
                 }
                 finalUnitResult = Triple(unitName, unitAmount, calories)
@@ -208,7 +209,7 @@ class ScannedFoodRepositoryImpl(
                 calories = try {
                     BigDecimal.valueOf(rawCalories).setScale(1, RoundingMode.HALF_EVEN).toDouble()
                 } catch (e: NumberFormatException) {
-                    Logger.logException(e, "Unable to round '$rawCalories' to double with scale 1")
+                    Logger.logError(e, "Unable to round '$rawCalories' to double with scale 1")
                     0.0
                 }
                 finalUnitResult = Triple(finalUnit, unitAmount, calories)
@@ -222,7 +223,7 @@ class ScannedFoodRepositoryImpl(
             calories = try {
                 BigDecimal.valueOf(rawCalories).setScale(1, RoundingMode.HALF_EVEN).toDouble()
             } catch (e: NumberFormatException) {
-                Logger.logException(e, "Unable to round '$rawCalories' to double with scale 1")
+                Logger.logError(e, "Unable to round '$rawCalories' to double with scale 1")
                 0.0
             }
             finalUnitResult = Triple(unit, unitAmount, calories)
@@ -237,16 +238,16 @@ class ScannedFoodRepositoryImpl(
 
         val scannedFood = ScannedFood(
             id = 0,
-            date = date,
-            favorite = false,
+            creationDateTime = date,
+            isFavorite = false,
             barcode = code,
             name = name,
             search = search,
             picture = localPicturePath,
             unit = finalUnitResult.first,
-            unitAmount = finalUnitResult.second,
+            amount = finalUnitResult.second,
             calories = finalUnitResult.third,
-            nutritionGrade = nutritionGradeUpper
+            nutritionScore = nutritionGradeUpper
         )
 
         val insertedId = productRepository.insertProduct(scannedFood)
@@ -267,7 +268,7 @@ class ScannedFoodRepositoryImpl(
             return scannedFoods.map { scannedFood ->
                 ScannedFoodItem(
                     id = scannedFood.id,
-                    tag = context.getString(R.string.scanned_food),
+                    categoryName = context.getString(R.string.scanned_food),
                     name = scannedFood.name,
                     search = scannedFood.search,
                     picture = if (scannedFood.picture.isNullOrEmpty()) null else

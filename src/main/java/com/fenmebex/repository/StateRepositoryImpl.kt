@@ -21,6 +21,9 @@ class StateRepositoryImpl(
     internal val localDataSource: StateLocalDataSource
 ) : DateRepository {
 
+    // The state data source, as the first-launch and interstitial-ad collectors name it
+    internal val dataStore: StateLocalDataSource get() = localDataSource
+
     override suspend fun incrementHeartLevel(): Int {
         val current = localDataSource.observeHeartLevel().first()
         val next = current + 1
@@ -138,7 +141,15 @@ class StateRepositoryImpl(
         localDataSource.setFloBubbleMode(mode)
     }
 
+    override suspend fun setIsNewDay(isNewDay: Boolean) {
+        localDataSource.setIsNewDay(isNewDay)
+    }
+
     private companion object {
         val intervalDays = longArrayOf(7, 15, 30)
+    }
+
+    override suspend fun setDoNotShowTwelveCommandments() {
+        localDataSource.setShowTwelveCommandmentsAgain(false)
     }
 }

@@ -5,5 +5,5 @@ import app.model.CartSummary
 private fun List<CartSummary>.combineTodayAndPastCartSummaries(
     today: CartSummary,
 ): List<CartSummary> {
-    return kotlin.collections.b_2.K(today, this)
+    return listOf(today) + this
 }

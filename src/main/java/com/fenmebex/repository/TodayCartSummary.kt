@@ -5,8 +5,8 @@ import app.notifications.Clock
 
 private fun todayCartSummary(rangeStart: Long, rangeEnd: Long): CartSummary {
     return CartSummary(
-        Clock.now(),
-        rangeStart,
-        rangeEnd,
+        date = Clock.today(),
+        caloriesConsumed = rangeStart,
+        caloriesBudget = rangeEnd,
     )
 }

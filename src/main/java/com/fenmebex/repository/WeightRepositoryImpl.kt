@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import util.MathUtils
+import numbers.MathUtils
 import util.WeightDefaults
 import progress.ProgressItem
 import chart.ChartPointItem
@@ -86,9 +86,9 @@ class WeightRepositoryImpl(
             }
 
             ProgressItem(
-                percent = if (firstValue > 0) MathUtils.round((lastValue.toDouble() / firstValue) * 100) else 0.0,
-                value = context.getString(R.string.statistics_weight),
-                data = if (it.isNotEmpty()) DecimalFormat("#0.0#").format(lastRounded) else "-",
+                progress = if (firstValue > 0) MathUtils.round((lastValue.toDouble() / firstValue) * 100) else 0.0,
+                label = context.getString(R.string.statistics_weight),
+                value = if (it.isNotEmpty()) DecimalFormat("#0.0#").format(lastRounded) else "-",
                 unit = if (isMetric) {
                     context.getString(R.string.generic_unit_kg)
                 } else {

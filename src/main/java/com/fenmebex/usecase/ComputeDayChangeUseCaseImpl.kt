@@ -6,7 +6,7 @@ import app.data.repository.CartRepository
 import app.data.repository.CartSummaryRepository
 import app.data.repository.DateRepository
 import app.data.repository.SelectedDateRepository
-import dg.Logger
+import logging.Logger
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 
@@ -19,8 +19,8 @@ class ComputeDayChangeUseCaseImpl(
 ) : UnitAction {
     override suspend fun runUnitAction() {
         val today = lastDayChangeRepository.observeSelectedDate().first()
-        val lastDayChange = dateRepository.observeLastDayChangeDate().first()
-        var calorieBudget = calorieBudgetRepository.observeCalorieBudget().first()
+        val lastDayChange = dateRepository.lastSeenDate.first() ?: today
+        var calorieBudget = calorieBudgetRepository.getDailyCaloriesBudget().first()
         Logger.e("Last day change was on $lastDayChange and today is $today")
 
         val datesToCompute = ArrayList<LocalDate>()
@@ -31,16 +31,16 @@ class ComputeDayChangeUseCaseImpl(
         }
         if (datesToCompute.isNotEmpty()) {
             computeDayChange(datesToCompute, calorieBudget)
-            dateRepository.markDayChangeComputed()
+            dateRepository.setIsNewDay(true)
         }
-        dateRepository.resetDayChange()
+        dateRepository.updateLastSeenDate()
     }
 
     suspend fun computeDayChange(datesToCompute: ArrayList<LocalDate>, calorieBudget: Long) {
         for (date in datesToCompute) {
             val calorieConsumed = cartRepository.getCartCalories(date).first()
             Logger.e("Compute day changes for $date with $calorieConsumed calories consumed and $calorieBudget calories budget)")
-            calorieBudgetRepository.updateCalorieBudget(calorieBudget - calorieConsumed)
+            calorieBudgetRepository.updateRemainingCaloriesInDebt(calorieConsumed - calorieBudget)
             dayChangeRepository.updateCartSummary(date, calorieConsumed, calorieBudget)
         }
     }

@@ -6,9 +6,11 @@ import app.data.repository.CustomRecipeRepository
 import app.data.repository.FoodRepository
 import app.data.repository.RecipeRepository
 import app.data.repository.ScannedFoodRepository
-import dg.Logger
+import logging.Logger
 import food.FoodListItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class GetAllFavoriteFoodItemsUseCaseImpl(
     private val favoriteItemsRepository: CustomFoodRepository,
@@ -19,12 +21,12 @@ class GetAllFavoriteFoodItemsUseCaseImpl(
 ) : CustomFoodItemsProvider {
     override fun customFoodItems(): Flow<List<FoodListItem>> {
         Logger.e("Get all favorite food items")
-        return androidx.navigation.a_2.d(
-            androidx.navigation.a_2.c(
-                foodRepository.observeRecentFoods(),
+        return (
+            combine(
+                foodRepository.getFavoriteFoodItems(),
                 favoriteItemsRepository.getFavoriteCustomFoodItems(),
                 portionRepository.getFavoriteScannedFoodItems(),
-                customFoodRepository.observeRecipeList(),
+                customFoodRepository.getFavoriteRecipeItems(),
                 recipeRepository.getFavoriteCustomRecipeItems()
             ) { foods, customItems, portions, customRecipes, recipeItems ->
                 val listItems : MutableList<FoodListItem>  = mutableListOf()
@@ -35,6 +37,6 @@ class GetAllFavoriteFoodItemsUseCaseImpl(
                 listItems.addAll(recipeItems)
                 listItems.sortedBy { foodListItem -> foodListItem.search }
             }
-        )
+        ).distinctUntilChanged()
     }
 }

@@ -6,9 +6,11 @@ import app.data.repository.CustomRecipeRepository
 import app.data.repository.FoodRepository
 import app.data.repository.RecipeRepository
 import app.data.repository.ScannedFoodRepository
-import dg.Logger
+import logging.Logger
 import food.FoodListItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class GetAllFoodItemsUseCaseImpl(
     private val foodItemRepository: CustomFoodRepository,
@@ -20,13 +22,13 @@ class GetAllFoodItemsUseCaseImpl(
 ) : RecipeFoodItemsProvider {
     override fun recipeFoodItems(customRecipeId: Long): Flow<List<FoodListItem>> {
         Logger.e("Get all food items without custom recipe ID: '$customRecipeId'")
-        return androidx.navigation.a_2.d(
-            androidx.navigation.a_2.c(
-                foodRepository.observeFavoriteFoods(),
+        return (
+            combine(
+                foodRepository.getFoodItems(),
                 foodItemRepository.getCustomFoodItems(false),
                 portionRepository.getScannedFoodItems(false),
-                customFoodRepository.observeFavoriteRecipes(),
-                recipeRepository.getCustomRecipeItemsById(customRecipeId),
+                customFoodRepository.getRecipeItems(),
+                recipeRepository.getCustomRecipeItems(customRecipeId),
             ) { foods, customItems, portions, savedRecipes, recipeItems ->
                 val listItems : MutableList<FoodListItem>  = mutableListOf()
                 listItems.addAll(foods)
@@ -36,6 +38,6 @@ class GetAllFoodItemsUseCaseImpl(
                 listItems.addAll(recipeItems)
                 listItems.sortedBy { foodListItem -> foodListItem.search }
             }
-        )
+        ).distinctUntilChanged()
     }
 }

@@ -1,26 +1,28 @@
 package com.fenmebex.usecase
 
+import app.bridge.NutritionCalculator
 import com.fenmebex.domain.UnitSystem
 import app.data.repository.CalorieBudgetRepository
-import repository.StartingWeightRepository
-import repository.UserRepository
+import app.data.repository.CartPortionRepository
+import app.data.repository.CartSummaryRepository
 import app.data.repository.WeightRepository
-import usecases.ResetStartingDebtUseCase
+import logging.Logger
 
 class ResetStartingDebtUseCaseImpl(
-    private val debtRepository: CalorieBudgetRepository,
-    private val unitSystemRepository: WeightRepository,
-    private val debtCalculator: UserRepository,
-    private val debtResetter: StartingWeightRepository
-) : ResetStartingDebtUseCase {
+    private val debtRepository: CartPortionRepository,
+    private val unitSystemRepository: CartSummaryRepository,
+    private val debtCalculator: CalorieBudgetRepository,
+    private val debtResetter: WeightRepository
+) : NutritionCalculator {
     override suspend operator fun invoke(weightKg: Double, newGoalWeight: Boolean, isMetric: UnitSystem) {
-        debtRepository.clearStartingDebt()
-        unitSystemRepository.refreshWeights()
+        Logger.e("Reset starting debt (weight: $weightKg, keep debt: $newGoalWeight, unit system: $isMetric)")
+        debtRepository.deleteCartPortions()
+        unitSystemRepository.deleteCartSummaries()
 
         if (newGoalWeight) {
-            debtResetter.calculate()
+            debtResetter.refresh()
         }
 
-        debtCalculator.invoke(weightKg, isMetric)
+        debtCalculator.resetStartingDebt(if (isMetric == UnitSystem.IMPERIAL) weightKg * 0.45359237 else weightKg)
     }
 }

@@ -3,24 +3,24 @@ package com.fenmebex.usecase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import logging.Logger
-import repository.DailyCarryoverUseCase
-import repository.StartingCalorieBudgetRepository
-import repository.UserRepository
-import usecases.ShouldShowHealthAlertUseCase
+import app.data.repository.SettingsRepository
+import app.data.repository.CartRepository
+import app.data.repository.CalorieBudgetRepository
+import app.bridge.FlowProvider
 
 class ShouldShowHealthAlertUseCaseImpl(
-    private val alertStore: StartingCalorieBudgetRepository,
-    private val userProfile: DailyCarryoverUseCase,
-    private val userRepository: UserRepository
-) : ShouldShowHealthAlertUseCase {
+    private val alertStore: CartRepository,
+    private val userProfile: SettingsRepository,
+    private val userRepository: CalorieBudgetRepository
+) : FlowProvider {
 
     override operator fun invoke(): Flow<Boolean> {
         Logger.debug("Should show health alert")
 
         return combine(
-            userRepository.gender,
-            alertStore.lastUpdated,
-            userProfile.getSoundEnabled()
+            userRepository.getGender(),
+            alertStore.getYesterdayCartCalories(),
+            userProfile.soundEnabled
         ) { gender, lastUpdated, soundEnabled ->
             gender != null && lastUpdated != null && soundEnabled == true
         }

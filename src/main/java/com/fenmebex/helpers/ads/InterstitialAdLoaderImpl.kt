@@ -7,9 +7,10 @@ import app.ads.AdStateHolder
 import com.fenmebex.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
-import support.createErrorHandler
+import app.support.createErrorHandler
 
 class InterstitialAdLoaderImpl(
     private val context: Context,
@@ -22,20 +23,21 @@ class InterstitialAdLoaderImpl(
     private val adUnitId = R.string.ad_unit_id_main_interstitial
     private val adState = MutableStateFlow<InterstitialAdWrapper?>(null)
 
-    override fun getState() = adState
+    override val state: StateFlow<InterstitialAdWrapper?>
+        get() = adState
 
-    override fun start() {
+    override fun stop() {
         Logger.tag(tag)
         Logger.debug("Stop loading interstitial ad")
     }
 
-    override fun stop() {
+    override fun start() {
         Logger.tag(tag)
         Logger.debug("Start loading interstitial ad")
-        adLoader.loadRewardedAd(
-            adUnitIdRes = adUnitId,
+        adLoader.loadInterstitialAd(
+            adUnitId = adUnitId,
             onSuccess = { loadedInterstitialAd ->
-                scope.launch(context.createErrorHandler("Error while emitting state flow", null)) {
+                scope.launch(createErrorHandler(context, "Error while emitting state flow", null)) {
                     adState.emit(loadedInterstitialAd)
                 }
             },
@@ -43,7 +45,7 @@ class InterstitialAdLoaderImpl(
                 Logger.tag(tag)
                 Logger.error(throwable, "Error while loading interstitial ad")
             },
-            onComplete = onComplete,
+            onAdShown = onComplete,
         )
     }
 }

@@ -18,7 +18,7 @@ class MultipleAdsLoaderImpl(
     private val adUnitId = R.string.ad_unit_id_search_category_native
     private val loadedNativeAdWrappers = Collections.synchronizedList(mutableListOf<NativeAdWrapper>())
 
-    override fun getLoadedNativeAdWrappers(amount: Int): List<NativeAdWrapper> {
+    override fun getAds(amount: Int): List<NativeAdWrapper> {
         Logger.tag(tag)
         Logger.debug("Get $amount loaded native ads")
         synchronized(LOCK) {
@@ -27,7 +27,7 @@ class MultipleAdsLoaderImpl(
             return loadedNativeAdWrappers.take(amount).also(loadedNativeAdWrappers::removeAll).also {
                 // Refill the pool once fewer than five ads remain
                 if (loadedNativeAdWrappers.size < 5) nativeAdLoader.loadNativeAds(
-                    adUnitIdRes = adUnitId,
+                    adUnitId = adUnitId,
                     onSuccess = { loadedNativeAdWrapper ->
                         synchronized(LOCK) {
                             loadedNativeAdWrappers.add(loadedNativeAdWrapper)
@@ -37,13 +37,13 @@ class MultipleAdsLoaderImpl(
                         Logger.tag(tag)
                         Logger.error(throwable, "Error while loading multiple native ads")
                     },
-                    onComplete = onComplete,
+                    onAdShown = onComplete,
                 )
             }
         }
     }
 
-    override fun start() {
+    override fun stop() {
         Logger.tag(tag)
         Logger.debug("Stop loading native ads")
         synchronized(LOCK) {
@@ -52,11 +52,11 @@ class MultipleAdsLoaderImpl(
         }
     }
 
-    override fun stop() {
+    override fun start() {
         Logger.tag(tag)
         Logger.debug("Start loading native ads")
         nativeAdLoader.loadNativeAds(
-            adUnitIdRes = adUnitId,
+            adUnitId = adUnitId,
             onSuccess = { loadedNativeAdWrapper ->
                 synchronized(LOCK) {
                     loadedNativeAdWrappers.add(loadedNativeAdWrapper)
@@ -66,7 +66,7 @@ class MultipleAdsLoaderImpl(
                 Logger.tag(tag)
                 Logger.error(throwable, "Error while loading multiple native ads")
             },
-            onComplete = onComplete,
+            onAdShown = onComplete,
         )
     }
 

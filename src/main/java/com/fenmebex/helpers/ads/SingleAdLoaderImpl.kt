@@ -19,7 +19,7 @@ class SingleAdLoaderImpl(
 
     private var loadedAdWrapper: NativeAdWrapper? = null
 
-    override suspend fun getLoadedNativeAdWrapper(): NativeAdWrapper {
+    override suspend fun fetchAd(): NativeAdWrapper {
         Logger.tag(tag)
         Logger.debug("Get loaded native ad")
         synchronized(LOCK) {
@@ -29,16 +29,16 @@ class SingleAdLoaderImpl(
             }
         }
         return (loadedAdWrapper ?: suspendCoroutine { continuation ->
-            nativeAdLoader.loadInterstitialAd(
-                adUnitIdRes = adUnitId,
+            nativeAdLoader.loadNativeAd(
+                adUnitId = adUnitId,
                 onSuccess = { continuation.resume(it) },
                 onError = { continuation.resumeWithException(it) },
-                onComplete = onComplete,
+                onAdShown = onComplete,
             )
         }).also {
             // Update the ad with a new one loaded in background
-            nativeAdLoader.loadInterstitialAd(
-                adUnitIdRes = adUnitId,
+            nativeAdLoader.loadNativeAd(
+                adUnitId = adUnitId,
                 onSuccess = { loadedAdWrapper ->
                     synchronized(LOCK) {
                         this@SingleAdLoaderImpl.loadedAdWrapper = loadedAdWrapper
@@ -48,12 +48,12 @@ class SingleAdLoaderImpl(
                     Logger.tag(tag)
                     Logger.error(throwable, "Error while loading single native ad")
                 },
-                onComplete = onComplete,
+                onAdShown = onComplete,
             )
         }
     }
 
-    override fun start() {
+    override fun stop() {
         Logger.tag(tag)
         Logger.debug("Stop loading native ad")
         synchronized(LOCK) {
@@ -62,11 +62,11 @@ class SingleAdLoaderImpl(
         }
     }
 
-    override fun stop() {
+    override fun start() {
         Logger.tag(tag)
         Logger.debug("Start loading native ad")
-        nativeAdLoader.loadInterstitialAd(
-            adUnitIdRes = adUnitId,
+        nativeAdLoader.loadNativeAd(
+            adUnitId = adUnitId,
             onSuccess = { loadedAdWrapper ->
                 synchronized(LOCK) {
                     this@SingleAdLoaderImpl.loadedAdWrapper = loadedAdWrapper
@@ -76,7 +76,7 @@ class SingleAdLoaderImpl(
                 Logger.tag(tag)
                 Logger.error(throwable, "Error while loading single native ad")
             },
-            onComplete = onComplete,
+            onAdShown = onComplete,
         )
     }
 

@@ -1,27 +1,27 @@
 package com.fenmebex.helpers.binding
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.e_2
-import androidx.lifecycle.n_2
-import viewbinding.ViewBinding
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBinding
 
-internal open class BaseViewBindingProperty<out T : ViewBinding> : e_2 {
+internal open class BaseViewBindingProperty<out T : ViewBinding> : DefaultLifecycleObserver {
     protected var binding: (@UnsafeVariance T)? = null
     protected var lifecycle: Lifecycle? = null
 
-    final override fun a(owner: n_2) {}
+    final override fun onStart(owner: LifecycleOwner) {}
 
-    final override fun b(owner: n_2) {}
+    final override fun onCreate(owner: LifecycleOwner) {}
 
-    final override fun d(owner: n_2) {}
+    final override fun onStop(owner: LifecycleOwner) {}
 
-    final override fun e(owner: n_2) {}
+    final override fun onResume(owner: LifecycleOwner) {}
 
-    final override fun f(owner: n_2) {
-        lifecycle?.c(this)
+    final override fun onDestroy(owner: LifecycleOwner) {
+        lifecycle?.removeObserver(this)
         lifecycle = null
         binding = null
     }
 
-    final override fun g(owner: n_2) {}
+    final override fun onPause(owner: LifecycleOwner) {}
 }

@@ -1,21 +1,19 @@
 package com.fenmebex.helpers.binding
 
 import android.view.LayoutInflater
-import androidx.fragment.app.l_2
-import viewbinding.ViewBinding
+import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KProperty
 
 internal class DialogFragmentViewBindingProperty<out T : ViewBinding>(
     private val bindingInitializer: (LayoutInflater) -> T
 ) : BaseViewBindingProperty<T>() {
 
-    operator fun getValue(thisRef: l_2, property: KProperty<*>): T =
+    operator fun getValue(thisRef: DialogFragment, property: KProperty<*>): T =
             binding ?: run {
-                thisRef.S.a(this)
-                lifecycle = thisRef.S
-                (thisRef.O ?: thisRef.Q(null).also {
-                    thisRef.O = it
-                })
+                thisRef.lifecycle.addObserver(this)
+                lifecycle = thisRef.lifecycle
+                thisRef.layoutInflater
                         .let(bindingInitializer)
                         .also { binding = it }
             }

@@ -2,7 +2,7 @@ package com.fenmebex.helpers.binding
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KProperty
 
 internal class FragmentViewBindingProperty<out T : ViewBinding>(
@@ -11,11 +11,10 @@ internal class FragmentViewBindingProperty<out T : ViewBinding>(
 
     operator fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         return binding ?: run {
-            val viewLifecycleOwner = thisRef.B()
-            viewLifecycleOwner.c()
-            viewLifecycleOwner.f.a(this)
-            lifecycle = viewLifecycleOwner.f
-            bindingInitializer(thisRef.g0())
+            val viewLifecycleOwner = thisRef.viewLifecycleOwner
+            viewLifecycleOwner.lifecycle.addObserver(this)
+            lifecycle = viewLifecycleOwner.lifecycle
+            bindingInitializer(thisRef.requireView())
                     .apply {
                         binding = this
                     }

@@ -2,8 +2,8 @@ package com.fenmebex.helpers.binding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import viewbinding.ViewBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KProperty
 
 internal class ViewGroupViewBindingProperty<out T : ViewBinding>(
@@ -12,8 +12,8 @@ internal class ViewGroupViewBindingProperty<out T : ViewBinding>(
 
     operator fun getValue(thisRef: ViewGroup, property: KProperty<*>): T {
         return binding ?: run {
-            ViewTreeLifecycleOwner.a(thisRef)?.z()
-                    ?.also { it.a(this) }
+            thisRef.findViewTreeLifecycleOwner()?.lifecycle
+                    ?.also { it.addObserver(this) }
                     .also { lifecycle = it }
             bindingInitializer(
                     LayoutInflater.from(thisRef.context),

@@ -2,7 +2,7 @@ package com.fenmebex.helpers.exception
 
 import android.net.Uri
 
-internal class LoadingPictureException(
+class LoadingPictureException(
         uri: Uri,
         cause: Exception
 ) : Exception("Error while loading picture (Uri: '$uri').", cause)

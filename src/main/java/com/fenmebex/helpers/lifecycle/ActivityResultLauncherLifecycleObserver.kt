@@ -1,24 +1,24 @@
 package com.fenmebex.helpers.lifecycle
 
-import androidx.activity.result.b_2
-import androidx.lifecycle.e_2
-import androidx.lifecycle.n_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 internal class ActivityResultLauncherLifecycleObserver<I>(
-    private val launcher: b_2<I>
-) : e_2 {
+    private val launcher: ActivityResultLauncher<I>
+) : DefaultLifecycleObserver {
 
-    override fun a(owner: n_2) {}
+    override fun onStart(owner: LifecycleOwner) {}
 
-    override fun b(owner: n_2) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
-    override fun d(owner: n_2) {}
+    override fun onStop(owner: LifecycleOwner) {}
 
-    override fun e(owner: n_2) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun f(owner: n_2) {
-        launcher.b()
+    override fun onDestroy(owner: LifecycleOwner) {
+        launcher.unregister()
     }
 
-    override fun g(owner: n_2) {}
+    override fun onPause(owner: LifecycleOwner) {}
 }

@@ -2,31 +2,34 @@ package com.fenmebex.helpers.lifecycle
 
 import android.app.Activity
 import android.content.IntentFilter
-import androidx.lifecycle.e_2
-import androidx.lifecycle.n_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.fenmebex.receiver.DayChangedReceiver
 
 internal class BroadcastReceiverLifecycleObserver(
     private val activity: Activity,
     private val broadcastReceiver: DayChangedReceiver,
     private val intentFilter: IntentFilter
-) : e_2 {
+) : DefaultLifecycleObserver {
 
-    override fun a(owner: n_2) {
-        activity.registerReceiver(
+    override fun onStart(owner: LifecycleOwner) {
+        ContextCompat.registerReceiver(
+                activity,
                 broadcastReceiver,
-                intentFilter)
+                intentFilter,
+                ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
-    override fun b(owner: n_2) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
-    override fun d(owner: n_2) {
+    override fun onStop(owner: LifecycleOwner) {
         activity.unregisterReceiver(broadcastReceiver)
     }
 
-    override fun e(owner: n_2) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun f(owner: n_2) {}
+    override fun onDestroy(owner: LifecycleOwner) {}
 
-    override fun g(owner: n_2) {}
+    override fun onPause(owner: LifecycleOwner) {}
 }

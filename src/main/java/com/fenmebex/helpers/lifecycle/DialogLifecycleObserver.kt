@@ -1,26 +1,26 @@
 package com.fenmebex.helpers.lifecycle
 
 import android.app.Dialog
-import androidx.appcompat.app.b_2
-import androidx.lifecycle.e_2
-import androidx.lifecycle.n_2
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-internal class DialogLifecycleObserver(dialog: b_2?) : e_2 {
+internal class DialogLifecycleObserver(dialog: AlertDialog?) : DefaultLifecycleObserver {
     private val dialog: Dialog? = dialog
 
-    override fun a(owner: n_2) {}
+    override fun onStart(owner: LifecycleOwner) {}
 
-    override fun b(owner: n_2) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
-    override fun d(owner: n_2) {}
+    override fun onStop(owner: LifecycleOwner) {}
 
-    override fun e(owner: n_2) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun f(owner: n_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         if (dialog?.isShowing == true) {
             dialog.dismiss()
         }
     }
 
-    override fun g(owner: n_2) {}
+    override fun onPause(owner: LifecycleOwner) {}
 }

@@ -1,25 +1,25 @@
 package com.fenmebex.helpers.lifecycle
 
 import ads.NativeAdWrapper
-import androidx.lifecycle.e_2
-import androidx.lifecycle.n_2
-import app.util.CommonUtils
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import extensions.dispose
 
 class NativeAdWrapperLifecycleObserver(
     private val nativeAdWrapper: NativeAdWrapper
-) : e_2 {
+) : DefaultLifecycleObserver {
 
-    override fun a(owner: n_2) {}
+    override fun onStart(owner: LifecycleOwner) {}
 
-    override fun b(owner: n_2) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
-    override fun d(owner: n_2) {}
+    override fun onStop(owner: LifecycleOwner) {}
 
-    override fun e(owner: n_2) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun f(owner: n_2) {
-        CommonUtils.destroyNativeAd(nativeAdWrapper)
+    override fun onDestroy(owner: LifecycleOwner) {
+        nativeAdWrapper.dispose()
     }
 
-    override fun g(owner: n_2) {}
+    override fun onPause(owner: LifecycleOwner) {}
 }

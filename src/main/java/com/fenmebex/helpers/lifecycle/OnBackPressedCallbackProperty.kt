@@ -1,55 +1,55 @@
 package com.fenmebex.helpers.lifecycle
 
-import androidx.activity.j_2
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.e_2
-import androidx.lifecycle.n_2
-import androidx.lifecycle.o_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import kotlin.reflect.KProperty
 
 internal class OnBackPressedCallbackProperty(
     private val onBackPressed: () -> Unit
-) : e_2 {
+) : DefaultLifecycleObserver {
     private var fragment: Fragment? = null
-    private var callback: j_2? = null
-    private var lifecycle: o_2? = null
+    private var callback: OnBackPressedCallback? = null
+    private var lifecycle: Lifecycle? = null
 
-    operator fun getValue(thisRef: Fragment, property: KProperty<*>): j_2 =
+    operator fun getValue(thisRef: Fragment, property: KProperty<*>): OnBackPressedCallback =
             callback ?: run {
                 fragment = thisRef
-                callback = object : j_2() {
-                    override fun a() {
+                callback = object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() {
                         onBackPressed()
                     }
                 }
-                thisRef.S
-                        .also { it.a(this) }
+                thisRef.lifecycle
+                        .also { it.addObserver(this) }
                         .also { lifecycle = it }
                 callback!!
             }
 
-    override fun a(owner: n_2) {}
+    override fun onStart(owner: LifecycleOwner) {}
 
-    override fun b(owner: n_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         val fragment = fragment
         val callback = callback
         if (fragment != null && callback != null) {
-            fragment.e0().j
-                    .a(fragment.B(), callback)
+            fragment.requireActivity().onBackPressedDispatcher
+                    .addCallback(fragment.viewLifecycleOwner, callback)
         }
     }
 
-    override fun d(owner: n_2) {}
+    override fun onStop(owner: LifecycleOwner) {}
 
-    override fun e(owner: n_2) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun f(owner: n_2) {
-        lifecycle?.c(this)
+    override fun onDestroy(owner: LifecycleOwner) {
+        lifecycle?.removeObserver(this)
         lifecycle = null
-        callback?.b()
+        callback?.remove()
         callback = null
         fragment = null
     }
 
-    override fun g(owner: n_2) {}
+    override fun onPause(owner: LifecycleOwner) {}
 }

@@ -12,8 +12,8 @@ internal class OnNavigateBottomCallbackProperty(
 
     override fun getDispatcher(): OnNavigateDispatcher? =
             (fragment
-                    ?.e0() as? DispatcherOwner)
-                    ?.getDispatcher()
+                    ?.activity as? DispatcherOwner)
+                    ?.dispatcher
 
     operator fun getValue(thisRef: Fragment, property: KProperty<*>): OnNavigateCallback =
             callback ?: run {
@@ -23,8 +23,8 @@ internal class OnNavigateBottomCallbackProperty(
                         onNavigate(runnable)
                     }
                 }
-                thisRef.S
-                        .also { it.a(this) }
+                thisRef.lifecycle
+                        .also { it.addObserver(this) }
                         .also { lifecycle = it }
                 callback!!
             }

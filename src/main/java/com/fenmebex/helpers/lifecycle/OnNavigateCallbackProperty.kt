@@ -2,34 +2,34 @@ package com.fenmebex.helpers.lifecycle
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.e_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.fenmebex.ui.main.navigation.OnNavigateCallback
 import com.fenmebex.ui.main.navigation.OnNavigateDispatcher
 
-internal abstract class OnNavigateCallbackProperty : e_2 {
+internal abstract class OnNavigateCallbackProperty : DefaultLifecycleObserver {
     protected var fragment: Fragment? = null
     protected var callback: OnNavigateCallback? = null
     protected var lifecycle: Lifecycle? = null
 
     protected abstract fun getDispatcher(): OnNavigateDispatcher?
 
-    final override fun a(owner: n_2) {}
+    final override fun onStart(owner: LifecycleOwner) {}
 
-    final override fun b(owner: n_2) {
+    final override fun onCreate(owner: LifecycleOwner) {
         val fragment = fragment
         val callback = callback
         if (fragment != null && callback != null) {
-            getDispatcher()?.addCallback(fragment.B(), callback)
+            getDispatcher()?.addCallback(fragment.viewLifecycleOwner, callback)
         }
     }
 
-    final override fun d(owner: n_2) {}
+    final override fun onStop(owner: LifecycleOwner) {}
 
-    final override fun e(owner: n_2) {}
+    final override fun onResume(owner: LifecycleOwner) {}
 
-    final override fun f(owner: n_2) {
-        lifecycle?.c(this)
+    final override fun onDestroy(owner: LifecycleOwner) {
+        lifecycle?.removeObserver(this)
         lifecycle = null
         callback?.let {
             for (cancellable in it.cancellables) {
@@ -40,5 +40,5 @@ internal abstract class OnNavigateCallbackProperty : e_2 {
         fragment = null
     }
 
-    final override fun g(owner: n_2) {}
+    final override fun onPause(owner: LifecycleOwner) {}
 }

@@ -12,8 +12,8 @@ internal class OnNavigateUpCallbackProperty(
 
     override fun getDispatcher(): OnNavigateDispatcher? =
             (fragment
-                    ?.e0() as? FallbackDispatcherOwner)
-                    ?.getFallbackDispatcher()
+                    ?.activity as? FallbackDispatcherOwner)
+                    ?.fallbackDispatcher
 
     operator fun getValue(thisRef: Fragment, property: KProperty<*>): OnNavigateCallback =
             callback ?: run {
@@ -23,8 +23,8 @@ internal class OnNavigateUpCallbackProperty(
                         onNavigate(runnable)
                     }
                 }
-                thisRef.S
-                        .also { it.a(this) }
+                thisRef.lifecycle
+                        .also { it.addObserver(this) }
                         .also { lifecycle = it }
                 callback!!
             }

@@ -1,34 +1,34 @@
 package com.fenmebex.helpers.lifecycle
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.e_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import logging.Logger
-import savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistry
 
 internal class SavedStateRegistryLifecycleObserver(
     private val fragment: Fragment,
     private val key: String,
     private val savedStateProvider: SavedStateRegistry.SavedStateProvider
-) : e_2 {
+) : DefaultLifecycleObserver {
 
-    override fun a(owner: n_2) {}
+    override fun onStart(owner: LifecycleOwner) {}
 
-    override fun b(owner: n_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         try {
-            fragment.W.b.registerSavedStateProvider(key, savedStateProvider)
+            fragment.savedStateRegistry.registerSavedStateProvider(key, savedStateProvider)
         } catch (exception: IllegalArgumentException) {
             Logger.error(exception, "Error while restoring saved state")
         }
     }
 
-    override fun d(owner: n_2) {}
+    override fun onStop(owner: LifecycleOwner) {}
 
-    override fun e(owner: n_2) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun f(owner: n_2) {
-        fragment.W.b.a.d(key)
+    override fun onDestroy(owner: LifecycleOwner) {
+        fragment.savedStateRegistry.unregisterSavedStateProvider(key)
     }
 
-    override fun g(owner: n_2) {}
+    override fun onPause(owner: LifecycleOwner) {}
 }

@@ -1,24 +1,24 @@
 package com.fenmebex.helpers.lifecycle
 
-import androidx.lifecycle.e_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 
 internal class ViewPager2LifecycleObserver(
     private val viewPager: ViewPager2
-) : e_2 {
+) : DefaultLifecycleObserver {
 
-    override fun a(owner: n_2) {}
+    override fun onStart(owner: LifecycleOwner) {}
 
-    override fun b(owner: n_2) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
-    override fun d(owner: n_2) {}
+    override fun onStop(owner: LifecycleOwner) {}
 
-    override fun e(owner: n_2) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun f(owner: n_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         viewPager.adapter = null
     }
 
-    override fun g(owner: n_2) {}
+    override fun onPause(owner: LifecycleOwner) {}
 }

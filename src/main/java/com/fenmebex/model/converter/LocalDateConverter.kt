@@ -38,7 +38,7 @@ class LocalDateConverter {
         return try {
             date?.let { FORMATTER.parse(date, LocalDate::from) }
         } catch (exception: DateTimeParseException) {
-            u0.a.a.d.d(exception, "Error while converting date '$date'")
+            timber.log.Timber.e(exception, "Error while converting date '$date'")
             null
         }
     }

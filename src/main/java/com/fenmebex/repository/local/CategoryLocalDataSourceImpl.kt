@@ -13,11 +13,11 @@ class CategoryLocalDataSourceImpl(
     private val context: Context,
     private val categoryDao: FoodDao
 ) : RecipeLocalDataSource {
-    override fun getCategoryById(id: Long): Flow<Category> =
+    override fun observeById(id: Long): Flow<Category?> =
         categoryDao.observeById(id).distinctUntilChanged()
 
 
- override fun getChildCategoryMinimals(id: Long): Flow<List<CategoryMinimal>> {
+ override fun observeByParentId(id: Long): Flow<List<CategoryMinimal>> {
      val localRequestCried = { categoryDao.observeByDate(id) }
      val remoteCall = { categoryDao.observeByMealId(id) }
 
@@ -25,7 +25,7 @@ class CategoryLocalDataSourceImpl(
         return cacheOrRemote(context, localRequestCried, remoteCall).distinctUntilChanged()
     }
 
-    override fun getParentCategoryMinimals(): Flow<List<CategoryMinimal>> {
+    override fun observeAll(): Flow<List<CategoryMinimal>> {
         val localRequestCried = { categoryDao.observeFavorites() }
         val remoteCall = { categoryDao.observeAll() }
 

@@ -4,7 +4,7 @@ import com.fenmebex.ui.statistics.StatisticFrequency
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import la.SevenDaysBeginDateCalculator
+import dates.DateCalculator
 
 class DateIntervalFlow(
     private val upstream: Flow<LocalDate>,
@@ -27,7 +27,7 @@ class DateIntervalFlow(
         override suspend fun emit(value: LocalDate) {
             value.let {
                 downstream.emit(
-                    SevenDaysBeginDateCalculator.calculate(
+                    DateCalculator.calculateDate(
                         it,
                         statisticFrequency
                     )

@@ -1,38 +1,37 @@
 package com.fenmebex.repository.local
 
 import app.data.StatisticsRepository
+import app.model.DateInterval
 import app.notifications.Clock
 import com.fenmebex.ui.statistics.StatisticFrequency
-import kotlinx.coroutines.flow.j_2
-import v3.StateFlowFactory
 import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 
-class DateTimeLocalDataSourceImpl: StatisticsRepository {
-    private val dateFlow = StateFlowFactory.create(Clock.today())
+/** Today's date (moved on when the day changes) and the date intervals of the statistics built on it. */
+class DateTimeLocalDataSourceImpl : StatisticsRepository {
+    private val dateFlow = MutableStateFlow(Clock.today())
+
     override fun frequencyState() = dateFlow
 
-    override fun observeStatistics(frequency: StatisticFrequency) = j_2(
-        DateTimeLocalDataSourceImplGetPastDateIntervalInlinedMapClosure(dateFlow),
-        DateTimeLocalDataSourceImplGetPastDateIntervalInlinedMapClosure2(dateFlow, frequency),
-        DateTimeLocalDataSourceImplGetPastDateIntervalClosure3(),
-    )
+    // The days before the period of the frequency
+    override fun observeStatistics(frequency: StatisticFrequency): Flow<DateInterval> =
+        combine(PastDateIntervalFlow(dateFlow), PastDateIntervalFrequencyFlow(dateFlow, frequency)) { start, end ->
+            DateInterval(start, end)
+        }
 
-    override fun observeAverages(statisticFrequency: StatisticFrequency) = j_2(
-        DateTimeLocalDataSourceImplGetDateIntervalInlinedMapClosure(dateFlow, statisticFrequency),
-        dateFlow,
-        DateTimeLocalDataSourceImplGetDateIntervalClosure2(),
-    )
+    // The period of the frequency, today included
+    override fun observeAverages(frequency: StatisticFrequency): Flow<DateInterval> =
+        combine(DateIntervalFlow(dateFlow, frequency), dateFlow) { start, end -> DateInterval(start, end) }
 
-    override fun observeAvailableDates() = j_2(
-        DateTimeLocalDataSourceImplGetSevenDaysAgoDateInlinedMapClosure(dateFlow),
-        observeYesterdayDate(),
-        DateTimeLocalDataSourceImplGetLastSevenDaysDateIntervalClosure(),
-    )
-
+    // The last seven days, today excluded
+    override fun observeAvailableDates(): Flow<DateInterval> =
+        combine(SevenDaysAgoDateFlow(dateFlow), observeYesterdayDate()) { start, end -> DateInterval(start, end) }
 
     override fun setSelectedDate(date: LocalDate) {
         dateFlow.value = date
     }
 
-    override fun observeYesterdayDate() = DateTimeLocalDataSourceImplGetYesterdayDateInlinedMapClosure(dateFlow)
+    override fun observeYesterdayDate(): Flow<LocalDate> = YesterdayDateFlow(dateFlow)
 }

@@ -18,14 +18,14 @@ class FoodLocalDataSourceImpl(
     private val favoriteFoodDao: MealEntryDao,
     private val foodDao: FoodLogDao
 ) : ItemRepository {
-    override fun observeItem(id: Long): Flow<Food> =
+    override fun observeItem(id: Long): Flow<Food?> =
         foodDao.observeById(id).distinctUntilChanged()
 
     override fun observeNames(): Flow<List<String>> = favoriteFoodDao.observeAll().distinctUntilChanged()
 
     override fun observeDetails(id: Long): Flow<FoodAndPortions?> = foodDao.observeByDate(id).distinctUntilChanged()
 
-    override fun getFoodMinimals(): Flow<List<FoodMinimal>> {
+    override fun observeAllItems(): Flow<List<FoodMinimal>> {
         val localRequestCried = { foodDao.observeFavorites() }
         val remoteCall = { foodDao.observeAll() }
 
@@ -37,13 +37,13 @@ class FoodLocalDataSourceImpl(
         if (favorite) favoriteFoodDao.upsert(this) else favoriteFoodDao.delete(this)
     }
 
-    override fun getFavoriteFood(id: Long): Flow<FavoriteFood?> {
+    override fun observeSummary(id: Long): Flow<FavoriteFood?> {
         return foodDao.observeById(id).flatMapLatest { food ->
-            favoriteFoodDao.observeByName(food.reference)
+            favoriteFoodDao.observeByName(food!!.reference)
         }.distinctUntilChanged()
     }
 
-    override fun getFoodMinimals(id: Long): Flow<List<FoodMinimal>> {
+    override fun observeHistory(id: Long): Flow<List<FoodMinimal>> {
         val localRequestCried = { foodDao.observeByPlan(id) }
         val remoteCall = { foodDao.observeByMealId(id) }
 

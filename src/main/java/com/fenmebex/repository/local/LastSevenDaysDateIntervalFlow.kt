@@ -1,6 +1,6 @@
 package com.fenmebex.repository.local
 
-import aa.DateInterval
+import app.model.DateInterval
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

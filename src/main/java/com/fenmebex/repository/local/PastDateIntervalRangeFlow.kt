@@ -1,6 +1,6 @@
 package com.fenmebex.repository.local
 
-import model.DateInterval
+import app.model.DateInterval
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDate

@@ -2,7 +2,7 @@ package com.fenmebex.repository.local
 
 import android.content.Context
 import app.food.dao.CartPortionDao
-import app.food.dao.CategoryDao
+import app.food.dao.CustomIngredientDao
 import app.food.dao.CustomRecipeDao
 import app.food.dao.ScannedFoodDao
 import app.food.dao.WaterLogDao
@@ -17,7 +17,7 @@ class PictureLocalDataSourceImpl(
     val context: Context,
     val pictureDao: CartPortionDao,
     val itemDao: WaterLogDao,
-    val profileDao: CategoryDao,
+    val profileDao: CustomIngredientDao,
     val cardDao: CustomRecipeDao,
     val galleryDao: ScannedFoodDao,
 ) : ScheduleRepository {

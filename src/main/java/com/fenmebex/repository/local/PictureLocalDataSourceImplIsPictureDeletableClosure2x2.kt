@@ -6,5 +6,5 @@ internal class PictureLocalDataSourceImplIsPictureDeletableClosure2x2(
     private val dataSource: PictureLocalDataSourceImpl,
     private val picturePath: String,
 ) : suspend (CoroutineScope) -> Int {
-    override suspend fun invoke(scope: CoroutineScope): Int = dataSource.itemDao.countByName(picturePath)
+    override suspend fun invoke(scope: CoroutineScope): Int = dataSource.itemDao.countByName(picturePath) ?: 0
 }

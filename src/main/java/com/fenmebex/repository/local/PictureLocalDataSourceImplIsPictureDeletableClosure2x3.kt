@@ -6,5 +6,5 @@ internal class PictureLocalDataSourceImplIsPictureDeletableClosure2x3(
     private val dataSource: PictureLocalDataSourceImpl,
     private val picturePath: String,
 ) : suspend (CoroutineScope) -> Int {
-    override suspend fun invoke(scope: CoroutineScope): Int = dataSource.cardDao.countByPicture(picturePath)
+    override suspend fun invoke(scope: CoroutineScope): Int = dataSource.cardDao.countByPicture(picturePath) ?: 0
 }

@@ -6,5 +6,5 @@ internal class PictureLocalDataSourceImplIsPictureDeletableClosure2x4(
     private val dataSource: PictureLocalDataSourceImpl,
     private val picturePath: String,
 ) : suspend (CoroutineScope) -> Int {
-    override suspend fun invoke(scope: CoroutineScope): Int = dataSource.profileDao.countByPicture(picturePath)
+    override suspend fun invoke(scope: CoroutineScope): Int = dataSource.profileDao.countByPicture(picturePath) ?: 0
 }

@@ -6,5 +6,5 @@ internal class PictureLocalDataSourceImplIsPictureDeletableClosure2x5(
     private val dataSource: PictureLocalDataSourceImpl,
     private val picturePath: String,
 ) : suspend (CoroutineScope) -> Int {
-    override suspend fun invoke(scope: CoroutineScope): Int = dataSource.galleryDao.countByPicture(picturePath)
+    override suspend fun invoke(scope: CoroutineScope): Int = dataSource.galleryDao.countByPicture(picturePath) ?: 0
 }

@@ -1,33 +1,34 @@
 package com.fenmebex.repository.local
 
 import android.content.Context
-import androidx.navigation.a_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import app.data.SettingsRepository
-import app.flow.CacheOrRemoteFlows
+import util.CacheOrRemoteFlows
 import app.food.dao.RecipeDao
-import app.food.dao.WaterLogDao
+import app.food.dao.MealPlanDao
 import app.model.FavoriteRecipe
 import app.model.Recipe
 
 class RecipeLocalDataSourceImpl(
     private val context: Context,
-    private val recipeDao: WaterLogDao,
+    private val recipeDao: MealPlanDao,
     private val recipeMinimalDao: RecipeDao
 ): SettingsRepository {
-    override fun observeSettings(recipeId: Long) = a_2.d(recipeMinimalDao.observeById1(recipeId))
+    override fun observeSettings(recipeId: Long) = recipeMinimalDao.observeById1(recipeId).distinctUntilChanged()
 
-    override fun observeTags() = a_2.d(recipeDao.observeAll())
+    override fun observeTags() = recipeDao.observeAll().distinctUntilChanged()
 
     override suspend fun saveSettings(recipe: Recipe, isFavorite: Boolean) {
         val favoriteRecipe = FavoriteRecipe(recipe.reference)
         if (isFavorite) {
-            recipeDao.delete(favoriteRecipe)
-        } else {
             recipeDao.upsert(favoriteRecipe)
+        } else {
+            recipeDao.delete(favoriteRecipe)
         }
     }
 
     override fun observeAllSettings() = CacheOrRemoteFlows.cacheOrRemote(context, {recipeMinimalDao.observeAll()}, {recipeMinimalDao.observeFavorites()})
 
-    override fun observeSettingsDetails(recipeId: Long) = a_2.d(a_2.f(recipeMinimalDao.observeById1(recipeId)) { recipe -> recipeDao.observeByName(recipe.reference) })
+    override fun observeSettingsDetails(recipeId: Long) = recipeMinimalDao.observeById1(recipeId).flatMapLatest { recipe -> recipeDao.observeByName(recipe!!.reference) }.distinctUntilChanged()
 }

@@ -1,7 +1,6 @@
 package com.fenmebex.repository.remote
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import datasource.FileDownloaderDataSource
+import app.remote.FileDownloaderDataSource
 import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,7 @@ internal class FileDownloaderRemoteDataSourceImpl(
     override suspend fun download(url: String): InputStream = withContext(Dispatchers.IO) {
         val request = Request.Builder().url(url).build()
         val call = client.newCall(request)
-        val response = FirebasePerfOkHttpClient.execute(call)
+        val response = call.execute()
         response.body?.source()?.inputStream() ?: throw IOException("Body is null")
     }
 }

@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.Logger
-import support.createErrorHandler
-import support.isAttached
+import app.support.createErrorHandler
+import app.support.isAttached
 import tabs.CartTabConfigurationStrategy
 import app.notifications.Clock
 
@@ -47,9 +47,9 @@ class CartFragment : BaseFragment(R.layout.fragment_cart) {
 
   private var caloriesSummaryJob: Job? = null
 
-  private var hasNativeAdShown = true
+  internal var hasNativeAdShown = true
 
-  private var isFirstStart = true
+  internal var isFirstStart = true
 
   private val savedStateProvider by lazy { CartSavedStateProvider(this) }
 
@@ -87,7 +87,7 @@ class CartFragment : BaseFragment(R.layout.fragment_cart) {
           ) {
             setDailyCaloriesSummary(date)
           }
-          trackingManager.trackPageSelected(requireContext(), position.inc())
+          trackingManager.trackCartDayChanged(requireContext(), position.inc())
         }
       }
     })
@@ -120,17 +120,17 @@ class CartFragment : BaseFragment(R.layout.fragment_cart) {
       fragmentCartBinding.cartViewPager.setCurrentItem(9, false)
       isFirstStart = false
     }
-    trackingManager.trackScreenView(requireActivity())
+    trackingManager.showCartScreen(requireActivity())
   }
 
   private suspend fun initCart() {
-    if (viewModel.useCaseDependencies.firstLaunch.isFirstLaunch().first()) {
+    if (viewModel.useCaseDependencies.shouldShowCartFirstLaunchUseCase.shouldShowCartFirstLaunch().first()) {
       showToast(R.string.cart_first_launch_dialog_text)
     }
   }
 
   private suspend fun initNativeAd() {
-    val wrapper = viewModel.repositoryDependencies.adsRepository.loadNativeAd()
+    val wrapper = viewModel.repositoryDependencies.adsRepository.cartSingleAdLoader.fetchAd()
     lifecycle.addObserver(NativeAdWrapperLifecycleObserver(wrapper))
     nativeAd = wrapper
     if (isAttached) {
@@ -180,8 +180,8 @@ class CartFragment : BaseFragment(R.layout.fragment_cart) {
 
     const val CART_FRAGMENT_STATE_KEY = "CART_FRAGMENT_STATE_KEY"
 
-    private const val HAS_NATIVE_AD_SHOWN_KEY = "HAS_NATIVE_AD_SHOWN_KEY"
+    internal const val HAS_NATIVE_AD_SHOWN_KEY = "HAS_NATIVE_AD_SHOWN_KEY"
 
-    private const val IS_FIRST_START_KEY = "IS_FIRST_START_KEY"
+    internal const val IS_FIRST_START_KEY = "IS_FIRST_START_KEY"
   }
 }

@@ -8,7 +8,7 @@ class CartFragmentDeleteDailyCartPortionsClosure(
   private val date: LocalDate,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    fragment.viewModel.repositoryDependencies.cartPortionRepository.deleteByDate(date)
-    fragment.context?.let { fragment.trackingManager.trackCartDeleted(it) }
+    fragment.viewModel.repositoryDependencies.cartPortionRepository.deleteDailyCartPortions(date)
+    fragment.context?.let { fragment.trackingManager.trackEmptyCart(it) }
   }
 }

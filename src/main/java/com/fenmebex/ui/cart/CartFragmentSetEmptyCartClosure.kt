@@ -2,6 +2,7 @@ package com.fenmebex.ui.cart
 
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class CartFragmentSetEmptyCartClosure(
   private val fragment: CartFragment,
@@ -9,7 +10,7 @@ internal class CartFragmentSetEmptyCartClosure(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val viewModel = fragment.viewModel
-    androidx.navigation.a_2.a(viewModel.repository.dailyDao.getDaily(date))
+    viewModel.repositoryDependencies.cartRepository.getCartCount(date).distinctUntilChanged()
       .collect(EmptyCartCollector(fragment))
   }
 }

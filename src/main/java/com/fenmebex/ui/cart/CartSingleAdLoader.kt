@@ -14,7 +14,7 @@ class CartSingleAdLoader(context: Context, adLoader: AdLoader, listener: AppEven
 		"CartNativeAd",
 		adLoader,
 		R.string.ad_unit_id_cart_native,
-		{ listener.onAdLoaded(context) },
+		{ listener.trackCartNativeAdShown(context) },
 	)
 
 	override suspend fun fetchAd(): NativeAdWrapper {

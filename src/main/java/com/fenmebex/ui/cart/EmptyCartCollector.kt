@@ -1,7 +1,7 @@
 package com.fenmebex.ui.cart
 
 import kotlinx.coroutines.flow.FlowCollector
-import support.isAttached
+import app.support.isAttached
 
 class EmptyCartCollector(
   private val fragment: CartFragment,

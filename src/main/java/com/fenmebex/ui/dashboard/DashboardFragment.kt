@@ -17,10 +17,11 @@ import com.fenmebex.helpers.binding.FragmentViewBindingProperty
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.support.PackageInfoUtils
+import app.support.getPackageInfoCompat
 import app.support.PreferenceErrorHelper
-import support.isAttached
-import support.navigateSafely
+import app.support.isAttached
+import app.support.navigateSafely
+import kotlinx.coroutines.flow.flatMapLatest
 import timber.log.Timber
 
 class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
@@ -33,12 +34,14 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             navigateSafely(
                 DashboardFragmentDirections.actionDashboardFragmentToFoodSearchFragment(0L)
             )
-            trackingManager.trackSearchBarClick(requireContext())
+            trackingManager.trackSearchFoodOpen(requireContext())
         }
         dashboardScanButton.setOnClickListener {
+            navigateSafely(DashboardFragmentDirections.actionDashboardFragmentToScanFoodFragment())
+            trackingManager.trackScanFoodOpen(requireContext())
         }
         dashboardGaugeView.setOnClickListener {
-            onHeartClick()
+            onGaugeClick()
         }
         dashboardFloView.setOnClickListener {
             navigateSafely(
@@ -74,11 +77,11 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             }
             setOnInstagramPostClickListener { instagramPost ->
                 val context = requireContext()
-                val postUrl = instagramPost.url
+                val postUrl = instagramPost.instagramUrl
                 // Looks up the Instagram app first; the same view intent is used whether or not it is installed
                 val intent = try {
                     val packageManager = requireContext().packageManager
-                    PackageInfoUtils.getPackageInfo(packageManager, "com.instagram.android")
+                    packageManager.getPackageInfoCompat("com.instagram.android")
                     Intent(Intent.ACTION_VIEW, Uri.parse(postUrl))
                 } catch (e: ActivityNotFoundException) {
                     Intent(Intent.ACTION_VIEW, Uri.parse(postUrl))
@@ -92,7 +95,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                 } catch (e: ActivityNotFoundException) {
                     Timber.e(e)
                 }
-                trackingManager.trackInstagramPostClick(requireContext())
+                trackingManager.trackLastInstagramPostOpen(requireContext())
             }
         }
         lifecycleScope.launch(
@@ -173,7 +176,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             )
         ) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                val floBubbleMode = viewModel.repositories.settingsRepository.getFloBubbleMode().first()
+                val floBubbleMode = viewModel.repositoryDependencies.stateRepository.floBubbleMode.first()
                 if (!isAttached) return@repeatOnLifecycle
                 dashboardBubbleView.setFloBubbleMode(floBubbleMode)
             }
@@ -184,11 +187,8 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             )
         ) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                combine(
-                    flow = DashboardViewModelGetProgressInlinedMapClosure(viewModel.getTodayCaloriesSummary()),
-                    flow2 = viewModel.repositories.userRepository.isDietMode(),
-                    transform = DashboardViewModelGetCommentClosure(viewModel)
-                ).collect { comment ->
+                DashboardViewModelGetProgressInlinedMapClosure(viewModel.getTodayCaloriesSummary())
+                    .flatMapLatest(DashboardViewModelGetCommentClosure(viewModel)).collect { comment ->
                     if (!isAttached) return@collect
                     dashboardBubbleView.setComment(comment)
                 }
@@ -200,7 +200,16 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             ),
             block = DashboardFragmentInitBubbleViewClosure3(this@DashboardFragment)
         )
-        trackingManager.trackDashboardDisplay(requireActivity())
+        trackingManager.showDashboardScreen(requireActivity())
+    }
+
+    private fun onGaugeClick() {
+        lifecycleScope.launch(
+            PreferenceErrorHelper.createErrorHandler(
+                requireContext(), "Error while incrementing gauge level", null
+            ),
+            block = DashboardFragmentOnGaugeClickClosure(this)
+        )
     }
 
     private fun onHeartClick() {

@@ -5,10 +5,10 @@ import com.fenmebex.repository.remote.domain.InstagramPost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class DashboardFragmentInitBubbleViewClosure3(private val fragment: DashboardFragment) : suspend CoroutineScope.() -> Unit {
+class DashboardFragmentInitBubbleViewClosure3(private val fragment: DashboardFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
-        viewModel.repositoryDependencies.instagramPosts.flow.collect(
+        viewModel.repositoryDependencies.instagramPostRepository.getLastInstagramPost().collect(
             InstagramPostBubbleCollector(fragment)
         )
     }
@@ -17,8 +17,8 @@ class DashboardFragmentInitBubbleViewClosure3(private val fragment: DashboardFra
 
         override suspend fun emit(value: InstagramPost?) {
 
-            if (fragment.isAttached()) {
-                fragment.binding.instagramBubble.setInstagramPost(value)
+            if (fragment.isAttached && value != null) {
+                fragment.fragmentDashboardBinding.dashboardBubbleView.setInstagramPost(value)
             }
         }
     }

@@ -7,17 +7,16 @@ import app.support.createErrorHandler
 import com.fenmebex.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
-class DashboardFragmentInitDayChangeClosure(private val fragment: DashboardFragment) : suspend CoroutineScope.() -> Unit {
+class DashboardFragmentInitDayChangeClosure(private val fragment: DashboardFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             val viewModel = fragment.viewModel
             // Pairs "is new day" with "should show health alert"
-            viewModel.repositoryDependencies.dayState.isNewDay.combine(
-                viewModel.useCaseDependencies.shouldShowHealthAlert.flow,
-                DashboardViewModelIsNewDayAndShouldShowHealthAlertClosure()
+            viewModel.repositoryDependencies.stateRepository.isNewDay.flatMapLatest(
+                DashboardViewModelIsNewDayAndShouldShowHealthAlertClosure(viewModel)
             ).collect(
                 DayChangeCollector(fragment)
             )

@@ -5,21 +5,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.support.isAttached
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 
-class DashboardFragmentInitFloViewClosure(private val fragment: DashboardFragment) : suspend CoroutineScope.() -> Unit {
+class DashboardFragmentInitFloViewClosure(private val fragment: DashboardFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             val viewModel = fragment.viewModel
             val todayCaloriesSummary = viewModel.todayCaloriesSummary()
             val progress = DashboardViewModelGetProgressInlinedMapClosure(todayCaloriesSummary)
-            val userRepository = viewModel.repositoryDependencies.userRepository
             val floLevel = DashboardViewModelGetFloLevelClosure(viewModel)
             // Flo level computed from the progress and the diet mode
-            progress.combine(
-                userRepository.isDietMode(),
-                floLevel
-            ).collect(
+            progress.flatMapLatest(floLevel).collect(
                 FloLevelCollector(fragment)
             )
         }
@@ -27,8 +23,8 @@ class DashboardFragmentInitFloViewClosure(private val fragment: DashboardFragmen
 
     class FloLevelCollector(private val fragment: DashboardFragment) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
-            if (fragment.isAttached()) {
-                fragment.binding.floView.setLevel(value)
+            if (fragment.isAttached) {
+                fragment.fragmentDashboardBinding.dashboardFloView.level = value
             }
         }
     }

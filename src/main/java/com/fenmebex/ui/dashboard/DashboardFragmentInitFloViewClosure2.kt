@@ -7,11 +7,11 @@ import com.fenmebex.domain.Gender
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class DashboardFragmentInitFloViewClosure2(private val fragment: DashboardFragment) : suspend CoroutineScope.() -> Unit {
+class DashboardFragmentInitFloViewClosure2(private val fragment: DashboardFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            fragment.viewModel.useCaseDependencies.gender.flow.collect(
+            fragment.viewModel.useCaseDependencies.getGenderUseCase.getGender().collect(
                 GenderCollector(fragment)
             )
         }
@@ -19,8 +19,8 @@ class DashboardFragmentInitFloViewClosure2(private val fragment: DashboardFragme
 
     class GenderCollector(private val fragment: DashboardFragment) : FlowCollector<Gender?> {
         override suspend fun emit(value: Gender?) {
-            if (fragment.isAttached()) {
-                fragment.binding.floView.setGender(value)
+            if (fragment.isAttached && value != null) {
+                fragment.fragmentDashboardBinding.dashboardFloView.setGender(value)
             }
         }
     }

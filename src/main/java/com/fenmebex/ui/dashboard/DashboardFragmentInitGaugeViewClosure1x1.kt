@@ -4,9 +4,9 @@ import app.support.isAttached
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class DashboardFragmentInitGaugeViewClosure1x1(private val fragment: DashboardFragment) : suspend CoroutineScope.() -> Unit {
+class DashboardFragmentInitGaugeViewClosure1x1(private val fragment: DashboardFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.repositoryDependencies.dayState.gaugeLevel().collect(
+        fragment.viewModel.repositoryDependencies.stateRepository.gaugeLevel.collect(
             GaugeLevelCollector(fragment)
         )
     }
@@ -14,8 +14,8 @@ class DashboardFragmentInitGaugeViewClosure1x1(private val fragment: DashboardFr
     class GaugeLevelCollector(private val fragment: DashboardFragment) : FlowCollector<Int> {
 
         override suspend fun emit(value: Int) {
-            if (fragment.isAttached()) {
-                fragment.binding.gaugeView.setLevel(value)
+            if (fragment.isAttached) {
+                fragment.fragmentDashboardBinding.dashboardGaugeView.setLevel(value)
             }
         }
     }

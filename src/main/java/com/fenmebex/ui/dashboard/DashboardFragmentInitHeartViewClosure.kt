@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DashboardFragmentInitHeartViewClosure(private val fragment: DashboardFragment) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) =
-    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) { fragment.viewModel.content.level.rxObservable.collect(LevelCollector(fragment)) }
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) { fragment.viewModel.repositoryDependencies.stateRepository.heartLevel.collect(LevelCollector(fragment)) }
 }

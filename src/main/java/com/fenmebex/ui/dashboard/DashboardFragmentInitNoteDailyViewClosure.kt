@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DashboardFragmentInitNoteDailyViewClosure(private val fragment: DashboardFragment) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) =
-    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) { fragment.viewModel.content.date.asFlow().collect(DateCollector(fragment)) }
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) { fragment.viewModel.todayDate().collect(DateCollector(fragment)) }
 }

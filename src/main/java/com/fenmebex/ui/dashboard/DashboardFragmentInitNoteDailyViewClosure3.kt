@@ -3,7 +3,7 @@ package com.fenmebex.ui.dashboard
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 
 internal class DashboardFragmentInitNoteDailyViewClosure3(
     private val fragment: DashboardFragment,
@@ -13,10 +13,8 @@ internal class DashboardFragmentInitNoteDailyViewClosure3(
             val dashboardViewModel = fragment.viewModel
 
             // Observe daily note
-            combine(
-                dashboardViewModel.repositoryDependencies.userRepository.observeDate(),
-                dashboardViewModel.repositoryDependencies.userRepository.observeTimestamp(),
-                DashboardViewModelGetDebtInformationClosure(),
+            dashboardViewModel.repositoryDependencies.userRepository.getStartingDateOfDebt().flatMapLatest(
+                DashboardViewModelGetDebtInformationClosure(dashboardViewModel),
             ).collect(DateRangeCollector(fragment))
         }
     }

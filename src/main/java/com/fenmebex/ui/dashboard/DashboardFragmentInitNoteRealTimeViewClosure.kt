@@ -2,9 +2,9 @@ package com.fenmebex.ui.dashboard
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import extensions.isAttached
+import app.support.isAttached
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 
 internal class DashboardFragmentInitNoteRealTimeViewClosure(
     private val fragment: DashboardFragment,
@@ -14,14 +14,12 @@ internal class DashboardFragmentInitNoteRealTimeViewClosure(
             val dashboardViewModel = fragment.viewModel
 
             // Observe real-time weight
-            combine(
-                dashboardViewModel.useCaseDependencies.unitSystem.observe(),
-                dashboardViewModel.repositoryDependencies.userRepository.observeTimestamp(),
-                DashboardViewModelGetTotalWeightEvolutionClosure(),
+            dashboardViewModel.useCaseDependencies.getUnitSystemUseCase.getUnitSystem().flatMapLatest(
+                DashboardViewModelGetTotalWeightEvolutionClosure(dashboardViewModel),
             ).collect { (realWeight, unitSystem) ->
-                if (fragment.isAttached()) {
-                    val item = fragment.binding.weightView
-                    item.setRealTimeWeight(realWeight.toDouble(), unitSystem)
+                if (fragment.isAttached) {
+                    val item = fragment.fragmentDashboardBinding.dashboardNoteRealTimeView
+                    item.setTotalEvolution(realWeight, unitSystem)
                 }
             }
         }

@@ -2,9 +2,9 @@ package com.fenmebex.ui.dashboard
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import extensions.isAttached
+import app.support.isAttached
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 
 internal class DashboardFragmentInitNoteRealTimeViewClosure2(
     private val fragment: DashboardFragment,
@@ -14,15 +14,12 @@ internal class DashboardFragmentInitNoteRealTimeViewClosure2(
             val dashboardViewModel = fragment.viewModel
 
             // Observe today weight
-            combine(
-                dashboardViewModel.useCaseDependencies.unitSystem.observe(),
-                dashboardViewModel.getTodayCaloriesSummary(),
-                DashboardViewModelGetTodayWeightEvolutionClosure(),
+            dashboardViewModel.useCaseDependencies.getUnitSystemUseCase.getUnitSystem().flatMapLatest(
+                DashboardViewModelGetTodayWeightEvolutionClosure(dashboardViewModel),
             ).collect { (todayWeight, unitSystem) ->
-                if (fragment.isAttached()) {
-                    val binding = fragment.binding
-                    val item = binding.weightView
-                    item.setTodayWeight(todayWeight.toDouble(), unitSystem)
+                if (fragment.isAttached) {
+                    val item = fragment.fragmentDashboardBinding.dashboardNoteRealTimeView
+                    item.setTodayEvolution(todayWeight, unitSystem)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.fenmebex.ui.dashboard
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import extensions.isAttached
+import app.support.isAttached
 import kotlinx.coroutines.CoroutineScope
 
 internal class DashboardFragmentInitStatisticsClosure(
@@ -13,10 +13,10 @@ internal class DashboardFragmentInitStatisticsClosure(
             // Observe statistics
             val dashboardViewModel = fragment.viewModel
             dashboardViewModel.useCaseDependencies
-                .statistics.observe()
+                .getDashboardStatisticsItemsUseCase.dashboardStatisticItems
                 .collect { value ->
-                    if (fragment.isAttached()) {
-                        fragment.binding.statisticsView.setDashboardStatisticItems(value)
+                    if (fragment.isAttached) {
+                        fragment.fragmentDashboardBinding.dashboardStatisticsView.setDashboardStatisticItems(value)
                     }
                 }
         }

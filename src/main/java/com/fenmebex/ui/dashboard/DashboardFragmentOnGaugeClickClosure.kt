@@ -6,7 +6,7 @@ internal class DashboardFragmentOnGaugeClickClosure(
     private val fragment: DashboardFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.repositoryDependencies.stateRepository.getSelectedGauge()
-            .let { gauge -> fragment.context?.let { fragment.trackingManager.trackGaugeClick(it, gauge) } }
+        fragment.viewModel.repositoryDependencies.stateRepository.incrementGaugeLevel()
+            .let { gauge -> fragment.context?.let { fragment.trackingManager.trackGaugeColorSet(it, gauge) } }
     }
 }

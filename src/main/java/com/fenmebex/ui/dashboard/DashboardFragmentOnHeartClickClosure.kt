@@ -8,10 +8,10 @@ internal class DashboardFragmentOnHeartClickClosure(private val fragment : Dashb
 	override suspend fun invoke(scope : CoroutineScope)
 	{
 		val viewModel : DashboardViewModel = fragment.viewModel
-		val heartLevel : Int = viewModel.repositoryDependencies.stateRepository.getHeartLevel()
+		val heartLevel : Int = viewModel.repositoryDependencies.stateRepository.incrementHeartLevel()
 		val context : Context? = fragment.context
 		if (context != null) {
-			fragment.trackingManager.showHeartMessage(context, heartLevel)
+			fragment.trackingManager.trackHeartColorSet(context, heartLevel)
 		}
 	}
 }

@@ -8,6 +8,6 @@ internal class DashboardFragmentSetFloBubbleModeClosure(private val fragment : D
 	override suspend fun invoke(scope : CoroutineScope)
 	{
 		val viewModel : DashboardViewModel = fragment.viewModel
-		viewModel.useCaseDependencies.setFloBubbleModeUseCase.invoke(mode)
+		viewModel.useCaseDependencies.setFloBubbleModeUseCase.setFloBubbleMode(mode)
 	}
 }

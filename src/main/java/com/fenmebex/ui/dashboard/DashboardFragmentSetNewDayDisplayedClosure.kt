@@ -7,6 +7,6 @@ internal class DashboardFragmentSetNewDayDisplayedClosure(private val fragment :
 	override suspend fun invoke(scope : CoroutineScope)
 	{
 		val viewModel : DashboardViewModel = fragment.viewModel
-		viewModel.repositoryDependencies.stateRepository.markNewDayDisplayed()
+		viewModel.repositoryDependencies.stateRepository.setIsNewDay(false)
 	}
 }

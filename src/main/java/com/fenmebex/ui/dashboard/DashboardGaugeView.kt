@@ -10,7 +10,7 @@ import com.fenmebex.helpers.binding.ViewGroupViewBindingProperty
 
 class DashboardGaugeView(context : Context, attrs : AttributeSet?) : LinearLayout(context, attrs, 0)
 {
-	private val viewDashboardGaugeBinding : ViewDashboardGaugeBinding by ViewGroupViewBindingProperty(viewBindingInflater = ViewDashboardGaugeBinding::inflate)
+	private val viewDashboardGaugeBinding : ViewDashboardGaugeBinding by ViewGroupViewBindingProperty(bindingInitializer = ViewDashboardGaugeBinding::inflate)
 	
 	init
 	{

@@ -9,7 +9,7 @@ class DashboardViewModelGetDebtInformationClosure(
 ) : suspend (LocalDate) -> Flow<Pair<LocalDate, Long>> {
 
     override suspend fun invoke(lastLoggedDate: LocalDate): Flow<Pair<LocalDate, Long>> =
-        viewModel.repositoryDependencies.userRepository.getDebt().map { debt ->
+        viewModel.repositoryDependencies.userRepository.getRemainingCaloriesInDebt().map { debt ->
             Pair(lastLoggedDate, debt)
         }
 }

@@ -13,7 +13,7 @@ class DashboardViewModelGetTotalWeightEvolutionClosure(
 ) : suspend (UnitSystem) -> Flow<Pair<Double, UnitSystem>> {
 
     override suspend fun invoke(system: UnitSystem): Flow<Pair<Double, UnitSystem>> {
-        val totalWeight: Flow<Long> = viewModel.weightSources.totalWeight.observeTotal()
+        val totalWeight: Flow<Long> = viewModel.repositoryDependencies.userRepository.getRemainingCaloriesInDebt()
         return DashboardViewModelGetTotalWeightEvolutionInvokeSuspendInlinedMapClosure1x1(totalWeight, system)
             .map { Pair(it, system) }
     }

@@ -12,7 +12,7 @@ class DashboardViewModelIsNewDayAndShouldShowHealthAlertClosure(
 ) : suspend (Boolean) -> Flow<Pair<Boolean, Boolean>> {
 
     override suspend fun invoke(didAck: Boolean): Flow<Pair<Boolean, Boolean>> {
-        val acknowledged: Flow<Boolean> = viewModel.useCases.acknowledgeHealthWarningUseCase.observeAcknowledged()
+        val acknowledged: Flow<Boolean> = viewModel.useCaseDependencies.shouldShowHealthAlertUseCase()
         return acknowledged.map { Pair(didAck, it) }
     }
 }

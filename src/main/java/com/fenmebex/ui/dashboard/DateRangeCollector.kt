@@ -1,6 +1,6 @@
 package com.fenmebex.ui.dashboard
 
-import support.isAttached
+import app.support.isAttached
 import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,6 +8,6 @@ class DateRangeCollector<T>(private val fragment: DashboardFragment) : FlowColle
   override suspend fun emit(value: T) {
     val (date, range)
             = (value as Pair<*, *>).run { (first as LocalDate) to (second as Number).toLong() }
-    if (fragment.isAttached) fragment.binding.noteDaily.setDateRange(date, range)
+    if (fragment.isAttached) fragment.fragmentDashboardBinding.dashboardNoteDailyView.setDebtProgress(date, range)
   }
 }

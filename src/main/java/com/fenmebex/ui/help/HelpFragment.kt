@@ -80,6 +80,6 @@ class HelpFragment : BaseFragment(R.layout.fragment_help) {
             setText(text)
         }
 
-        trackingManager.trackScreen(requireActivity(), args.trackingName)
+        trackingManager.trackScreenView(getString(args.trackingScreenResourceId))
     }
 }

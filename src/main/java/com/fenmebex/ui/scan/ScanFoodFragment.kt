@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.Menu
 import android.view.MenuInflater
@@ -24,10 +25,10 @@ import com.fenmebex.helpers.lifecycle.NativeAdWrapperLifecycleObserver
 import com.fenmebex.helpers.lifecycle.SavedStateRegistryLifecycleObserver
 import ads.NativeAdWrapper
 import app.ui.base.BaseFragment
-import databinding.FragmentScanFoodBinding
-import extensions.createErrorHandler
-import extensions.isAttached
-import extensions.navigate
+import com.fenmebex.databinding.FragmentScanFoodBinding
+import app.support.createErrorHandler
+import app.support.isAttached
+import app.support.navigateSafely as navigate
 import logging.Logger
 import permissions.CameraPermissionCallback
 import scanfood.BarcodeScannerListener
@@ -42,9 +43,9 @@ import kotlinx.coroutines.launch
 class ScanFoodFragment : BaseFragment(R.layout.fragment_scan_food) {
     private var flashMenuItem: MenuItem? = null
     private var screenRotationMenuItem: MenuItem? = null
-    private var barcodeScannerHelper: BarcodeScannerListener? = null
+    internal var barcodeScannerHelper: BarcodeScannerListener? = null
 
-    private val fragmentScanFoodBinding by FragmentViewBindingProperty(FragmentScanFoodBinding::bind)
+    internal val fragmentScanFoodBinding by FragmentViewBindingProperty(FragmentScanFoodBinding::bind)
     private val viewModel by viewModels<ScanFoodViewModel>()
     private val savedStateProvider by lazy { ScanFoodSavedStateProvider(this) }
 
@@ -52,9 +53,9 @@ class ScanFoodFragment : BaseFragment(R.layout.fragment_scan_food) {
 
     private var scannedFoodNotFoundDialog: AlertDialog? = null
 
-    private var flashState = FlashState.OFF
-    private var screenRotationState = ScreenRotationState.LOCKED
-    private var hasNativeAdShown: Boolean = true
+    internal var flashState = FlashState.OFF
+    internal var screenRotationState = ScreenRotationState.LOCKED
+    internal var hasNativeAdShown: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,8 +81,8 @@ class ScanFoodFragment : BaseFragment(R.layout.fragment_scan_food) {
 
             updateFlashIcon(flashState)
 
-            if (flashState == FlashState.OFF) trackingManager.trackFlashTurnedOff(requireContext())
-            else trackingManager.trackFlashTurnedOn(requireContext())
+            if (flashState == FlashState.OFF) trackingManager.trackFlashOff(requireContext())
+            else trackingManager.trackFlashOn(requireContext())
             true
         }
         R.id.action_scan_screen_rotation -> {
@@ -109,7 +110,7 @@ class ScanFoodFragment : BaseFragment(R.layout.fragment_scan_food) {
 
                 Logger.logException(ScannedBarcodeNotFoundException(barcode, throwable))
 
-                context?.let(trackingManager::trackScannedFoodNotFound)
+                context?.let(trackingManager::trackScanFoodFailed)
             }) {
                 // Pause scanning while the barcode is being looked up
                 if (isAttached) {
@@ -117,13 +118,13 @@ class ScanFoodFragment : BaseFragment(R.layout.fragment_scan_food) {
                     fragmentScanFoodBinding.scanFoodBarcodeScannerView.barcodeView.pause()
                 }
 
-                with(viewModel.foodRepository.scannedFoodDataSource.getScannedFood(barcode)) {
+                with(viewModel.useCaseDependencies.createScannedFoodUseCase.createScannedFood(barcode)) {
                     hideScanProgress()
 
                     if (isScannedFoodFullyFilled) {
                         message?.let(::showToast)
                         scannedFoodResult?.let { navigate(ScannedFoodNavigationAction(it.id, 0L)) }
-                        trackingManager.trackScannedFoodFound(context ?: return@launch)
+                        trackingManager.trackScanFoodSucceeded(context ?: return@launch)
                         return@launch
                     }
 
@@ -131,7 +132,7 @@ class ScanFoodFragment : BaseFragment(R.layout.fragment_scan_food) {
 
                     Logger.logException(ScannedBarcodeNotFoundException(barcode))
 
-                    trackingManager.trackScannedFoodNotFound(context ?: return@launch)
+                    trackingManager.trackScanFoodFailed(context ?: return@launch)
                 }
             }
         }
@@ -184,7 +185,7 @@ class ScanFoodFragment : BaseFragment(R.layout.fragment_scan_food) {
         if (hasNativeAdShown) lifecycleScope.launch(
             createErrorHandler(requireContext(), "Error while loading scan food native ad", null)
         ) {
-            val loadedNativeAd = viewModel.nativeAdRepository.scanFoodNativeAdLoader.load()
+            val loadedNativeAd = viewModel.repositoryDependencies.adsRepository.scanFoodSingleAdLoader.fetchAd()
             lifecycle.addObserver(NativeAdWrapperLifecycleObserver(loadedNativeAd))
             nativeAd = loadedNativeAd
 
@@ -194,7 +195,7 @@ class ScanFoodFragment : BaseFragment(R.layout.fragment_scan_food) {
             }
         } else fragmentScanFoodBinding.scanFoodNativeAdView.hide()
 
-        trackingManager.trackScanFoodScreen(requireActivity())
+        trackingManager.showScanFoodScreen(requireActivity())
     }
 
     private fun hideScanProgress() {
@@ -272,6 +273,23 @@ class ScanFoodFragment : BaseFragment(R.layout.fragment_scan_food) {
         }
     }
 
-    enum class FlashState { ON, OFF }
-    enum class ScreenRotationState { UNLOCKED, LOCKED }
+    enum class FlashState : Parcelable { ON, OFF;
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
+
+        companion object CREATOR : Parcelable.Creator<FlashState> {
+            override fun createFromParcel(parcel: Parcel) = valueOf(requireNotNull(parcel.readString()))
+            override fun newArray(size: Int) = arrayOfNulls<FlashState>(size)
+        }
+    }
+
+    enum class ScreenRotationState : Parcelable { UNLOCKED, LOCKED;
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
+
+        companion object CREATOR : Parcelable.Creator<ScreenRotationState> {
+            override fun createFromParcel(parcel: Parcel) = valueOf(requireNotNull(parcel.readString()))
+            override fun newArray(size: Int) = arrayOfNulls<ScreenRotationState>(size)
+        }
+    }
 }

@@ -17,13 +17,13 @@ class ScanFoodSingleAdLoader(
 ) : AdFetcher {
     private val adLoader = SingleAdLoaderImpl(
         "ScanFoodNativeAd",
-        loader = loader,
-        adUnitIdRes = R.string.ad_unit_id_scan_food_native
+        loader,
+        R.string.ad_unit_id_scan_food_native,
     ) {
-        listener.requestNativeAd(context)
+        listener.trackScanFoodNativeAdShown(context)
     }
 
-    override suspend fun fetchAd(): NativeAdWrapper? {
+    override suspend fun fetchAd(): NativeAdWrapper {
         return adLoader.fetchAd()
     }
 

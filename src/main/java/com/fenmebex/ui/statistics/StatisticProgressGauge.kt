@@ -10,14 +10,14 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.fenmebex.R
 import kotlin.math.min
-import resources.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 
 class StatisticProgressGauge(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     private var trackColor: Int = 0
     private var progressColor: Int = 0
     private var strokeWidth: Float = 0f
-    private var sweepAngle: Float = 135f
+    internal var sweepAngle: Float = 135f
     private var gaugeProgress: Double = DEFAULT_VALUE.toDouble()
     private var animator: ValueAnimator? = null
     private val trackPaint: Paint

@@ -1,8 +1,8 @@
 package com.fenmebex.ui.statistics
 
-import ab.FragmentStatisticsBinding
-import ab.LayoutStatisticsContentBinding
-import ab.LayoutStatisticsProgressBinding
+import com.fenmebex.databinding.FragmentStatisticsBinding
+import com.fenmebex.databinding.LayoutStatisticsContentBinding
+import com.fenmebex.databinding.LayoutStatisticsProgressBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -30,8 +30,9 @@ import t1.StartRunnable
 import vc.FrequencyClickListener
 import vc.ModeClickListener
 import vd.ScreenCallbacks
+import addweight.AddWeightDialogListener
 
-class StatisticsFragment : BaseFragment(R.layout.fragment_statistics), ScreenCallbacks {
+class StatisticsFragment : BaseFragment(R.layout.fragment_statistics), ScreenCallbacks, AddWeightDialogListener {
 
     val fragmentStatisticsBinding by FragmentViewBindingProperty(FragmentStatisticsBinding::bind)
     val layoutStatisticsContentBinding by FragmentViewBindingProperty(LayoutStatisticsContentBinding::bind)
@@ -51,7 +52,7 @@ class StatisticsFragment : BaseFragment(R.layout.fragment_statistics), ScreenCal
     internal val viewModel by viewModels<StatisticsViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        layoutStatisticsProgressBinding.progressGauge.setOnClickListener(GaugeClickListener(this, 3))
+        layoutStatisticsProgressBinding.statisticsAddWeightButton.setOnClickListener(GaugeClickListener(this, 3))
         fragmentStatisticsBinding.statisticsModeCalorieConsumptionButton.setOnClickListener(ModeClickListener(this, 4))
         fragmentStatisticsBinding.statisticsModeWeightEvolutionButton.setOnClickListener(FrequencyClickListener(this, 3))
         fragmentStatisticsBinding.statisticsModeDebtRefundingButton.setOnClickListener(GaugeRefundClickListener(this, 5))
@@ -82,7 +83,7 @@ class StatisticsFragment : BaseFragment(R.layout.fragment_statistics), ScreenCal
         }
 
         TabLayoutMediator(
-            layoutStatisticsContentBinding.statisticsContentTabs,
+            layoutStatisticsContentBinding.statisticsTabs,
             layoutStatisticsContentBinding.statisticsViewPager,
             StatisticTabConfigurator(this)
         ).attach()
@@ -94,7 +95,7 @@ class StatisticsFragment : BaseFragment(R.layout.fragment_statistics), ScreenCal
             block = StatisticsFragmentInitStatisticModeAndFrequencyClosure(this)
         )
 
-        trackingManager.trackScreen(requireActivity())
+        trackingManager.showStatisticsScreen(requireActivity())
     }
 
     override fun onTabReselected() {
@@ -104,10 +105,10 @@ class StatisticsFragment : BaseFragment(R.layout.fragment_statistics), ScreenCal
     }
 
     override fun onScreenShown() {
-        layoutStatisticsProgressBinding.progressCaloriesConsumedLabel.postDelayed(StartRunnable(this, 3), 100)
+        layoutStatisticsProgressBinding.statisticsProgressLabel.postDelayed(StartRunnable(this, 3), 100)
     }
 
-    private var statisticMode: StatisticMode = StatisticMode.CALORIE_CONSUMPTION
+    var statisticMode: StatisticMode = StatisticMode.CALORIE_CONSUMPTION
     fun setStatisticMode(mode: StatisticMode, animateTransition: Boolean) {
         statisticMode = mode
         val buttonsBinding = fragmentStatisticsBinding
@@ -155,16 +156,16 @@ class StatisticsFragment : BaseFragment(R.layout.fragment_statistics), ScreenCal
                     requireContext(), "Error while setting statistic mode", null
                 )
             ) {
-                viewModel.dependencies.statisticRepository.saveStatisticMode(mode)
+                viewModel.repositoryDependencies.statisticRepository.setStatisticMode(mode)
                 context?.let { context ->
                     // Tracking indexes follow the declaration order of the modes.
-                    trackingManager.trackStatisticMode(context, mode.ordinal)
+                    trackingManager.trackStatisticsModeSet(context, mode.ordinal)
                 }
             }
         }
     }
 
-    private var statisticFrequency: StatisticFrequency = StatisticFrequency.SEVEN_DAYS
+    var statisticFrequency: StatisticFrequency = StatisticFrequency.SEVEN_DAYS
     fun setStatisticFrequency(frequency: StatisticFrequency, animateTransition: Boolean) {
         statisticFrequency = frequency
 
@@ -172,14 +173,27 @@ class StatisticsFragment : BaseFragment(R.layout.fragment_statistics), ScreenCal
             lifecycleScope.launch(
                 PreferenceErrorHelper.createErrorHandler(requireContext(), "Error while setting statistic frequency", null)
             ) {
-                viewModel.dependencies.statisticRepository.saveStatisticFrequency(frequency)
+                viewModel.repositoryDependencies.statisticRepository.setStatisticFrequency(frequency)
                 context?.let { context ->
                     // Tracking indexes follow the declaration order of the frequencies.
-                    trackingManager.trackStatisticFrequency(context, frequency.ordinal)
+                    trackingManager.trackStatisticsFrequencySet(context, frequency.ordinal)
                 }
             }
         }
     }
+
+    /** Re-reads the progress of the current mode and frequency (the pager's page change does the same). */
+    fun refreshProgress() {
+        progressJob?.cancel()
+        progressJob = lifecycleScope.launch(
+            PreferenceErrorHelper.createErrorHandler(requireContext(), "Error while getting statistic progress", null),
+            block = StatisticsFragmentRefreshProgressClosure(this)
+        )
+    }
+
+    override fun onWeightSaved() = refreshProgress()
+
+    override fun onDialogDismissed() = Unit
 
     companion object {
         /**

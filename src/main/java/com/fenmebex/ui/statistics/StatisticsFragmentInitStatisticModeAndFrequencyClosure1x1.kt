@@ -12,10 +12,10 @@ internal class StatisticsFragmentInitStatisticModeAndFrequencyClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val dependencies = fragment.viewModel.dependencies
+        val dependencies = fragment.viewModel.repositoryDependencies
         val (statisticMode, statisticFrequency) = combine(
-            dependencies.statisticRepository.statisticModes(),
-            dependencies.statisticRepository.statisticFrequencies(),
+            dependencies.statisticRepository.getStatisticMode(),
+            dependencies.statisticRepository.getStatisticFrequency(),
             StatisticsViewModelGetStatisticModeAndFrequencyClosure()
         ).first()
         fragment.setStatisticFrequency(statisticFrequency, false)

@@ -1,10 +1,9 @@
 package com.fenmebex.ui.statistics
 
-import androidx.navigation.a
-import androidx.navigation.f
+import kotlinx.coroutines.flow.flatMapLatest
 import com.fenmebex.domain.UnitSystem
 import kotlinx.coroutines.CoroutineScope
-import support.isAttached
+import app.support.isAttached
 
 internal class StatisticsFragmentRefreshProgressClosure(
     private val fragment: StatisticsFragment
@@ -14,19 +13,17 @@ internal class StatisticsFragmentRefreshProgressClosure(
         val viewModel = fragment.viewModel
         val statisticMode = fragment.statisticMode
         val statisticFrequency = fragment.statisticFrequency
-        viewModel.useCases
-            .unitSystem.observe().f { unitSystem: UnitSystem ->
-                viewModel.useCases
-                    .statisticProgress.compute(statisticMode, statisticFrequency, unitSystem)
-            }.a().collect { progress ->
+        viewModel.useCaseDependencies.getUnitSystemUseCase.getUnitSystem().flatMapLatest { unitSystem: UnitSystem ->
+                viewModel.useCaseDependencies.getStatisticProgressUseCase.getStatisticProgress(statisticMode, statisticFrequency, unitSystem)
+            }.collect { progress ->
                 // Updates arriving after the fragment lost its views are ignored
                 if (fragment.isAttached) {
                     with(fragment) {
-                        with(progressBinding) {
-                            gauge.setGaugeProgress(progress.gaugeProgress)
-                            label.text = progress.label
-                            value.text = progress.value
-                            unit.text = progress.unit
+                        with(layoutStatisticsProgressBinding) {
+                            statisticsProgressGauge.setGaugeProgress(progress.progress)
+                            statisticsProgressLabel.text = progress.label
+                            statisticsProgressValue.text = progress.value
+                            statisticsProgressUnit.text = progress.unit
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import app.ui.base.BaseFragment
 import com.fenmebex.R
 import com.fenmebex.databinding.FragmentTheBookBinding
 import com.fenmebex.helpers.binding.FragmentViewBindingProperty
-import errors.createErrorHandler
+import app.support.createErrorHandler
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -31,18 +31,18 @@ class TheBookFragment : BaseFragment(R.layout.fragment_the_book) {
 
         lifecycleScope.launch(createErrorHandler(requireContext(), "Error while getting imperial system", null)) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.settings.imperialSystem.asFlow().collect { isImperial ->
-                    fragmentTheBookBinding.theBookImageFront.setImageResource(if (isImperial) R.drawable.ic_card_front else R.drawable.ic_card_front_international)
+                viewModel.useCaseDependencies.hasImperialSystemUseCase.hasImperialSystem().collect { isImperial ->
+                    fragmentTheBookBinding.theBookImageFront.setImageResource(if (isImperial == true) R.drawable.ic_card_front else R.drawable.ic_card_front_international)
                 }
             }
         }
 
-        trackingManager.onTheBookDisplayed(requireActivity())
+        trackingManager.showTheBookScreen(requireActivity())
     }
 
     private fun onDiscoverTheBookClick() {
         lifecycleScope.launch(createErrorHandler(requireContext(), "Error while getting imperial system", null)) {
-            val isImperial = viewModel.settings.imperialSystem.asFlow().first()
+            val isImperial = viewModel.useCaseDependencies.hasImperialSystemUseCase.hasImperialSystem().first() == true
             val urlRes = if (isImperial) {
                 R.string.the_book_url_imperial
             } else {
@@ -56,6 +56,6 @@ class TheBookFragment : BaseFragment(R.layout.fragment_the_book) {
                 Logger.error(e)
             }
         }
-        trackingManager.onDiscoverTheBookClicked(requireContext())
+        trackingManager.trackDiscoverBookOpen(requireContext())
     }
 }

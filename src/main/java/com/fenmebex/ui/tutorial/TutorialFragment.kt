@@ -18,9 +18,12 @@ import com.fenmebex.domain.UnitSystem
 import com.fenmebex.helpers.binding.FragmentViewBindingProperty
 import com.fenmebex.helpers.lifecycle.ViewPager2LifecycleObserver
 import kotlinx.coroutines.launch
-import app.listeners.NavigationClickListener
+import logging.Logger
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import app.support.PreferenceErrorHelper
-import support.isAttached
+import app.support.isAttached
 import tutorial.TutorialAdapter
 import tutorial.TutorialFragmentArgs
 import tutorial.TutorialItem
@@ -57,7 +60,7 @@ class TutorialFragment : BaseFragment(R.layout.fragment_tutorial) {
         val showButton = args.showButton
         fragmentTutorialBinding.tutorialButton.isVisible = showButton
         if (showButton) {
-            fragmentTutorialBinding.tutorialButton.setOnClickListener(NavigationClickListener(this, 3))
+            fragmentTutorialBinding.tutorialButton.setOnClickListener { onTutorialButtonClick() }
         }
 
         val viewPager = fragmentTutorialBinding.tutorialViewPager
@@ -108,7 +111,7 @@ class TutorialFragment : BaseFragment(R.layout.fragment_tutorial) {
 
         lifecycleScope.launch(PreferenceErrorHelper.createErrorHandler(requireContext(), logTag, null)) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.preferences.unitSystem.asFlow().collect { unitSystem ->
+                viewModel.getUnitSystem().collect { unitSystem ->
                     if (isAttached) {
                         val arrayId = when (tutorialType) {
                             TutorialType.THE_APP_IN_PICTURES -> {
@@ -161,13 +164,35 @@ class TutorialFragment : BaseFragment(R.layout.fragment_tutorial) {
 
         when (tutorialType) {
             TutorialType.THE_APP_IN_PICTURES -> {
-                trackingManager.trackAppTutorialShown(requireActivity())
+                trackingManager.showAppInPicturesScreen(requireActivity())
                 if (args.showButton) {
-                    trackingManager.trackTutorialButtonShown(requireContext())
+                    trackingManager.trackFirstLaunchAppInPicturesShown(requireContext())
                 }
             }
             TutorialType.THE_METHOD_IN_PICTURES -> {
-                trackingManager.trackMethodTutorialShown(requireActivity())
+                trackingManager.showMethodInPicturesScreen(requireActivity())
+            }
+        }
+    }
+
+    private fun onTutorialButtonClick() {
+        when (buttonMode) {
+            ButtonMode.SOURCE -> {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.tutorial_source_url)))
+                try {
+                    requireContext().startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Logger.error(e)
+                }
+                trackingManager.trackAppInPicturesSourceOpen(requireContext())
+            }
+            ButtonMode.SKIP -> {
+                requireActivity().finish()
+                trackingManager.trackAppInPicturesSkipped(requireContext())
+            }
+            ButtonMode.LETS_GO -> {
+                requireActivity().finish()
+                trackingManager.trackAppInPicturesEnded(requireContext())
             }
         }
     }

@@ -20,7 +20,7 @@ class NativeAdView(context: Context, attrs: AttributeSet?) : BaseAdView(context,
         mediaView = this@NativeAdView.viewNativeAdBinding.nativeAdMediaView
         callToActionView = nativeAdCallToActionButton
       }
-      nativeAdCloseButton.setOnClickListener { this@NativeAdView.visibility = View.GONE }
+      nativeAdCloseButton.setOnClickListener { dismiss() }
     }
   }
 

@@ -7,10 +7,9 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.fenmebex.R
-import content.ContextResources
+import androidx.core.content.ContextCompat
 import java.text.DecimalFormat
 import app.util.SetJoiner
-import util.Styleables
 
 class ViewPagerIndicatorView(
   context: Context,
@@ -31,18 +30,18 @@ class ViewPagerIndicatorView(
     if (attrs != null) {
       val typedArray = context.theme.obtainStyledAttributes(
         attrs,
-        Styleables.ViewPagerIndicatorView,
+        R.styleable.ViewPagerIndicatorView,
         0,
         0
       )
 
       unselectedColor = typedArray.getColor(
         0,
-        ContextResources.getColor(context, R.color.indicator_light_disabled)
+        ContextCompat.getColor(context, R.color.indicator_light_disabled)
       )
       selectedColor = typedArray.getColor(
         1,
-        ContextResources.getColor(context, R.color.indicator_light_enabled)
+        ContextCompat.getColor(context, R.color.indicator_light_enabled)
       )
       indicatorCount =
         typedArray.getInteger(2, 1)

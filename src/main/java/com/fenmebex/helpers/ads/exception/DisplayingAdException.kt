@@ -1,6 +1,6 @@
 package com.fenmebex.helpers.ads.exception
 
-import adsdk.AdDisplayError
+import com.google.android.gms.ads.AdError
 
-internal class DisplayingAdException(error: AdDisplayError) :
+internal class DisplayingAdException(error: AdError) :
         Exception("Error while displaying ad (Error: '$error').")

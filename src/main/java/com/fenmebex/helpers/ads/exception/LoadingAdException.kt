@@ -1,6 +1,6 @@
 package com.fenmebex.helpers.ads.exception
 
-import adsdk.AdLoadError
+import com.google.android.gms.ads.LoadAdError
 
-internal class LoadingAdException(error: AdLoadError) :
+internal class LoadingAdException(error: LoadAdError) :
         Exception("Error while loading ad (Error: '$error').")

@@ -1,6 +1,6 @@
 package com.fenmebex.helpers.ads.exception
 
-import consent.ConsentFormError
+import com.google.android.ump.FormError
 
-internal class LoadingConsentFormException(error: ConsentFormError) :
+internal class LoadingConsentFormException(error: FormError) :
         Exception("Error while loading user consent form: '${error.message}' (${error.errorCode})")

@@ -2,7 +2,7 @@ package com.fenmebex.repository.local.database
 
 import androidx.room.RoomDatabase
 import app.food.dao.CartPortionDao
-import app.food.dao.CategoryDao
+import app.food.dao.CustomIngredientDao
 import app.food.dao.CustomRecipeDao
 import app.food.dao.MealEntryDao
 import app.food.dao.MealPlanDao
@@ -14,12 +14,13 @@ abstract class FoodCustomDatabase : RoomDatabase() {
     abstract fun recipeDao(): MealPlanDao
     abstract fun unitDao(): MealEntryDao
     abstract fun portionDao(): CustomRecipeDao
-    abstract fun categoryDao(): CategoryDao
+    abstract fun categoryDao(): CustomIngredientDao
     abstract fun nutrientDao(): WaterLogDao
     abstract fun ingredientDao(): CartPortionDao
 
     companion object Companion {
         @Volatile
+        @JvmField
         var instance: FoodCustomDatabase? = null
     }
 }

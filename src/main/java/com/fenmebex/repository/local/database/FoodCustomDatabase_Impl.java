@@ -3,7 +3,7 @@ package com.fenmebex.repository.local.database;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,16 +14,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import app.food.dao.CartPortionDao;
 import app.food.dao.CartPortionDao_Impl;
-import app.food.dao.CategoryDao;
-import app.food.dao.CustomFoodDao;
+import app.food.dao.CustomIngredientDao;
+import app.food.dao.CustomFoodDao_Impl;
 import app.food.dao.CustomIngredientDaoImpl;
-import dao.CustomRecipeDao;
+import app.food.dao.CustomRecipeDao;
 import app.food.dao.CustomRecipeDaoImpl;
 import app.food.dao.FavoriteFoodDaoImpl;
 import app.food.dao.FavoriteRecipeDao;
@@ -33,17 +33,17 @@ import app.food.dao.ScannedFoodDao;
 import app.food.dao.ScannedFoodDaoImpl;
 import app.food.dao.WaterLogDao;
 
-import kotlinsupport.Intrinsics;
-import migration.Migration;
-import migrationspec.AutoMigrationSpec;
-import roomutil.DBUtil;
-import roomutil.TableInfo;
-import sqlite.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
   public volatile CartPortionDao_Impl cartPortionDao;
 
-  public volatile CustomFoodDao customFoodDao;
+  public volatile CustomFoodDao_Impl customFoodDao;
 
   public volatile CustomIngredientDaoImpl customRecipeDao;
 
@@ -66,7 +66,7 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
       @Override
-      public final void createAllTables(final FrameworkSQLiteDatabase _db) {
+      public final void createAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cart_portions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `creation_datetime` TEXT NOT NULL, `name_english` TEXT NOT NULL, `name_french` TEXT NOT NULL, `picture` TEXT, `is_custom_picture` INTEGER NOT NULL, `unit` TEXT, `amount` REAL, `calories` REAL NOT NULL, `food_id` INTEGER, `custom_food_id` INTEGER, `recipe_id` INTEGER, `custom_recipe_id` INTEGER, `scanned_food_id` INTEGER, FOREIGN KEY(`custom_food_id`) REFERENCES `custom_foods`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`custom_recipe_id`) REFERENCES `custom_recipes`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`scanned_food_id`) REFERENCES `scanned_foods`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_cart_portions_creation_datetime` ON `cart_portions` (`creation_datetime`)");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_cart_portions_food_id` ON `cart_portions` (`food_id`)");
@@ -89,7 +89,7 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
       }
 
       @Override
-      public final void dropAllTables(final FrameworkSQLiteDatabase _db) {
+      public final void dropAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `cart_portions`");
         _db.execSQL("DROP TABLE IF EXISTS `custom_foods`");
         _db.execSQL("DROP TABLE IF EXISTS `custom_recipes`");
@@ -107,7 +107,7 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
       }
 
       @Override
-      public final void onCreate(final FrameworkSQLiteDatabase _db) {
+      public final void onCreate(final SupportSQLiteDatabase _db) {
         final List<? extends RoomDatabase.Callback> _callbacks = FoodCustomDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           // Callbacks have no work here; each one is only checked for null.
@@ -118,7 +118,7 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
       }
 
       @Override
-      public final void onOpen(final FrameworkSQLiteDatabase _db) {
+      public final void onOpen(final SupportSQLiteDatabase _db) {
         FoodCustomDatabase_Impl.this.mDatabase = _db;
         _db.execSQL("PRAGMA foreign_keys = ON");
         FoodCustomDatabase_Impl.this.internalInitInvalidationTracker(_db);
@@ -131,31 +131,31 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
       }
 
       @Override
-      public final void onPostMigrate() {
+      public final void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public final void onPreMigrate(final FrameworkSQLiteDatabase _db) {
+      public final void onPreMigrate(final SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public final RoomOpenHelper.ValidationResult onValidateSchema(final FrameworkSQLiteDatabase _db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsCartPortions = new HashMap<String, TableInfo.Column>(14);
-        _columnsCartPortions.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCartPortions.put("creation_datetime", new TableInfo.Column(0, "creation_datetime", "TEXT", null, true, 1));
-        _columnsCartPortions.put("name_english", new TableInfo.Column(0, "name_english", "TEXT", null, true, 1));
-        _columnsCartPortions.put("name_french", new TableInfo.Column(0, "name_french", "TEXT", null, true, 1));
-        _columnsCartPortions.put("picture", new TableInfo.Column(0, "picture", "TEXT", null, false, 1));
-        _columnsCartPortions.put("is_custom_picture", new TableInfo.Column(0, "is_custom_picture", "INTEGER", null, true, 1));
-        _columnsCartPortions.put("unit", new TableInfo.Column(0, "unit", "TEXT", null, false, 1));
-        _columnsCartPortions.put("amount", new TableInfo.Column(0, "amount", "REAL", null, false, 1));
-        _columnsCartPortions.put("calories", new TableInfo.Column(0, "calories", "REAL", null, true, 1));
-        _columnsCartPortions.put("food_id", new TableInfo.Column(0, "food_id", "INTEGER", null, false, 1));
-        _columnsCartPortions.put("custom_food_id", new TableInfo.Column(0, "custom_food_id", "INTEGER", null, false, 1));
-        _columnsCartPortions.put("recipe_id", new TableInfo.Column(0, "recipe_id", "INTEGER", null, false, 1));
-        _columnsCartPortions.put("custom_recipe_id", new TableInfo.Column(0, "custom_recipe_id", "INTEGER", null, false, 1));
-        _columnsCartPortions.put("scanned_food_id", new TableInfo.Column(0, "scanned_food_id", "INTEGER", null, false, 1));
+        _columnsCartPortions.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCartPortions.put("creation_datetime", new TableInfo.Column("creation_datetime", "TEXT", true, 0, null, 1));
+        _columnsCartPortions.put("name_english", new TableInfo.Column("name_english", "TEXT", true, 0, null, 1));
+        _columnsCartPortions.put("name_french", new TableInfo.Column("name_french", "TEXT", true, 0, null, 1));
+        _columnsCartPortions.put("picture", new TableInfo.Column("picture", "TEXT", false, 0, null, 1));
+        _columnsCartPortions.put("is_custom_picture", new TableInfo.Column("is_custom_picture", "INTEGER", true, 0, null, 1));
+        _columnsCartPortions.put("unit", new TableInfo.Column("unit", "TEXT", false, 0, null, 1));
+        _columnsCartPortions.put("amount", new TableInfo.Column("amount", "REAL", false, 0, null, 1));
+        _columnsCartPortions.put("calories", new TableInfo.Column("calories", "REAL", true, 0, null, 1));
+        _columnsCartPortions.put("food_id", new TableInfo.Column("food_id", "INTEGER", false, 0, null, 1));
+        _columnsCartPortions.put("custom_food_id", new TableInfo.Column("custom_food_id", "INTEGER", false, 0, null, 1));
+        _columnsCartPortions.put("recipe_id", new TableInfo.Column("recipe_id", "INTEGER", false, 0, null, 1));
+        _columnsCartPortions.put("custom_recipe_id", new TableInfo.Column("custom_recipe_id", "INTEGER", false, 0, null, 1));
+        _columnsCartPortions.put("scanned_food_id", new TableInfo.Column("scanned_food_id", "INTEGER", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCartPortions = new HashSet<TableInfo.ForeignKey>(3);
         _foreignKeysCartPortions.add(new TableInfo.ForeignKey("custom_foods", "SET NULL", "NO ACTION", Arrays.asList("custom_food_id"), Arrays.asList("id")));
         _foreignKeysCartPortions.add(new TableInfo.ForeignKey("custom_recipes", "SET NULL", "NO ACTION", Arrays.asList("custom_recipe_id"), Arrays.asList("id")));
@@ -175,15 +175,15 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
             + " Found:\n" + _existingCartPortions);
         }
         final HashMap<String, TableInfo.Column> _columnsCustomFoods = new HashMap<String, TableInfo.Column>(9);
-        _columnsCustomFoods.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCustomFoods.put("creation_datetime", new TableInfo.Column(0, "creation_datetime", "TEXT", null, true, 1));
-        _columnsCustomFoods.put("is_favorite", new TableInfo.Column(0, "is_favorite", "INTEGER", null, true, 1));
-        _columnsCustomFoods.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsCustomFoods.put("search", new TableInfo.Column(0, "search", "TEXT", null, true, 1));
-        _columnsCustomFoods.put("picture", new TableInfo.Column(0, "picture", "TEXT", null, false, 1));
-        _columnsCustomFoods.put("unit", new TableInfo.Column(0, "unit", "TEXT", null, true, 1));
-        _columnsCustomFoods.put("amount", new TableInfo.Column(0, "amount", "REAL", null, true, 1));
-        _columnsCustomFoods.put("calories", new TableInfo.Column(0, "calories", "REAL", null, true, 1));
+        _columnsCustomFoods.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCustomFoods.put("creation_datetime", new TableInfo.Column("creation_datetime", "TEXT", true, 0, null, 1));
+        _columnsCustomFoods.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+        _columnsCustomFoods.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsCustomFoods.put("search", new TableInfo.Column("search", "TEXT", true, 0, null, 1));
+        _columnsCustomFoods.put("picture", new TableInfo.Column("picture", "TEXT", false, 0, null, 1));
+        _columnsCustomFoods.put("unit", new TableInfo.Column("unit", "TEXT", true, 0, null, 1));
+        _columnsCustomFoods.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
+        _columnsCustomFoods.put("calories", new TableInfo.Column("calories", "REAL", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCustomFoods = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCustomFoods = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCustomFoods = new TableInfo("custom_foods", _columnsCustomFoods, _foreignKeysCustomFoods, _indicesCustomFoods);
@@ -194,16 +194,16 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
             + " Found:\n" + _existingCustomFoods);
         }
         final HashMap<String, TableInfo.Column> _columnsCustomRecipes = new HashMap<String, TableInfo.Column>(10);
-        _columnsCustomRecipes.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCustomRecipes.put("creation_datetime", new TableInfo.Column(0, "creation_datetime", "TEXT", null, true, 1));
-        _columnsCustomRecipes.put("is_favorite", new TableInfo.Column(0, "is_favorite", "INTEGER", null, true, 1));
-        _columnsCustomRecipes.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsCustomRecipes.put("search", new TableInfo.Column(0, "search", "TEXT", null, true, 1));
-        _columnsCustomRecipes.put("picture", new TableInfo.Column(0, "picture", "TEXT", null, false, 1));
-        _columnsCustomRecipes.put("unit", new TableInfo.Column(0, "unit", "TEXT", null, true, 1));
-        _columnsCustomRecipes.put("amount", new TableInfo.Column(0, "amount", "REAL", null, true, 1));
-        _columnsCustomRecipes.put("calories", new TableInfo.Column(0, "calories", "REAL", null, true, 1));
-        _columnsCustomRecipes.put("preparation", new TableInfo.Column(0, "preparation", "TEXT", null, false, 1));
+        _columnsCustomRecipes.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCustomRecipes.put("creation_datetime", new TableInfo.Column("creation_datetime", "TEXT", true, 0, null, 1));
+        _columnsCustomRecipes.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+        _columnsCustomRecipes.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsCustomRecipes.put("search", new TableInfo.Column("search", "TEXT", true, 0, null, 1));
+        _columnsCustomRecipes.put("picture", new TableInfo.Column("picture", "TEXT", false, 0, null, 1));
+        _columnsCustomRecipes.put("unit", new TableInfo.Column("unit", "TEXT", true, 0, null, 1));
+        _columnsCustomRecipes.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
+        _columnsCustomRecipes.put("calories", new TableInfo.Column("calories", "REAL", true, 0, null, 1));
+        _columnsCustomRecipes.put("preparation", new TableInfo.Column("preparation", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCustomRecipes = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCustomRecipes = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCustomRecipes = new TableInfo("custom_recipes", _columnsCustomRecipes, _foreignKeysCustomRecipes, _indicesCustomRecipes);
@@ -214,18 +214,18 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
             + " Found:\n" + _existingCustomRecipes);
         }
         final HashMap<String, TableInfo.Column> _columnsCustomIngredients = new HashMap<String, TableInfo.Column>(12);
-        _columnsCustomIngredients.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCustomIngredients.put("custom_recipe_id", new TableInfo.Column(0, "custom_recipe_id", "INTEGER", null, true, 1));
-        _columnsCustomIngredients.put("creation_datetime", new TableInfo.Column(0, "creation_datetime", "TEXT", null, true, 1));
-        _columnsCustomIngredients.put("name_english", new TableInfo.Column(0, "name_english", "TEXT", null, true, 1));
-        _columnsCustomIngredients.put("name_french", new TableInfo.Column(0, "name_french", "TEXT", null, true, 1));
-        _columnsCustomIngredients.put("search_english", new TableInfo.Column(0, "search_english", "TEXT", null, true, 1));
-        _columnsCustomIngredients.put("search_french", new TableInfo.Column(0, "search_french", "TEXT", null, true, 1));
-        _columnsCustomIngredients.put("picture", new TableInfo.Column(0, "picture", "TEXT", null, false, 1));
-        _columnsCustomIngredients.put("is_custom_picture", new TableInfo.Column(0, "is_custom_picture", "INTEGER", null, true, 1));
-        _columnsCustomIngredients.put("unit", new TableInfo.Column(0, "unit", "TEXT", null, true, 1));
-        _columnsCustomIngredients.put("amount", new TableInfo.Column(0, "amount", "REAL", null, true, 1));
-        _columnsCustomIngredients.put("calories", new TableInfo.Column(0, "calories", "REAL", null, true, 1));
+        _columnsCustomIngredients.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCustomIngredients.put("custom_recipe_id", new TableInfo.Column("custom_recipe_id", "INTEGER", true, 0, null, 1));
+        _columnsCustomIngredients.put("creation_datetime", new TableInfo.Column("creation_datetime", "TEXT", true, 0, null, 1));
+        _columnsCustomIngredients.put("name_english", new TableInfo.Column("name_english", "TEXT", true, 0, null, 1));
+        _columnsCustomIngredients.put("name_french", new TableInfo.Column("name_french", "TEXT", true, 0, null, 1));
+        _columnsCustomIngredients.put("search_english", new TableInfo.Column("search_english", "TEXT", true, 0, null, 1));
+        _columnsCustomIngredients.put("search_french", new TableInfo.Column("search_french", "TEXT", true, 0, null, 1));
+        _columnsCustomIngredients.put("picture", new TableInfo.Column("picture", "TEXT", false, 0, null, 1));
+        _columnsCustomIngredients.put("is_custom_picture", new TableInfo.Column("is_custom_picture", "INTEGER", true, 0, null, 1));
+        _columnsCustomIngredients.put("unit", new TableInfo.Column("unit", "TEXT", true, 0, null, 1));
+        _columnsCustomIngredients.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
+        _columnsCustomIngredients.put("calories", new TableInfo.Column("calories", "REAL", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCustomIngredients = new HashSet<TableInfo.ForeignKey>(1);
         _foreignKeysCustomIngredients.add(new TableInfo.ForeignKey("custom_recipes", "NO ACTION", "NO ACTION", Arrays.asList("custom_recipe_id"), Arrays.asList("id")));
         final HashSet<TableInfo.Index> _indicesCustomIngredients = new HashSet<TableInfo.Index>(1);
@@ -238,17 +238,17 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
             + " Found:\n" + _existingCustomIngredients);
         }
         final HashMap<String, TableInfo.Column> _columnsScannedFoods = new HashMap<String, TableInfo.Column>(11);
-        _columnsScannedFoods.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsScannedFoods.put("creation_datetime", new TableInfo.Column(0, "creation_datetime", "TEXT", null, true, 1));
-        _columnsScannedFoods.put("is_favorite", new TableInfo.Column(0, "is_favorite", "INTEGER", null, true, 1));
-        _columnsScannedFoods.put("barcode", new TableInfo.Column(0, "barcode", "TEXT", null, true, 1));
-        _columnsScannedFoods.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsScannedFoods.put("search", new TableInfo.Column(0, "search", "TEXT", null, true, 1));
-        _columnsScannedFoods.put("picture", new TableInfo.Column(0, "picture", "TEXT", null, false, 1));
-        _columnsScannedFoods.put("unit", new TableInfo.Column(0, "unit", "TEXT", null, true, 1));
-        _columnsScannedFoods.put("amount", new TableInfo.Column(0, "amount", "REAL", null, true, 1));
-        _columnsScannedFoods.put("calories", new TableInfo.Column(0, "calories", "REAL", null, true, 1));
-        _columnsScannedFoods.put("nutrition_score", new TableInfo.Column(0, "nutrition_score", "TEXT", null, false, 1));
+        _columnsScannedFoods.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsScannedFoods.put("creation_datetime", new TableInfo.Column("creation_datetime", "TEXT", true, 0, null, 1));
+        _columnsScannedFoods.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+        _columnsScannedFoods.put("barcode", new TableInfo.Column("barcode", "TEXT", true, 0, null, 1));
+        _columnsScannedFoods.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsScannedFoods.put("search", new TableInfo.Column("search", "TEXT", true, 0, null, 1));
+        _columnsScannedFoods.put("picture", new TableInfo.Column("picture", "TEXT", false, 0, null, 1));
+        _columnsScannedFoods.put("unit", new TableInfo.Column("unit", "TEXT", true, 0, null, 1));
+        _columnsScannedFoods.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
+        _columnsScannedFoods.put("calories", new TableInfo.Column("calories", "REAL", true, 0, null, 1));
+        _columnsScannedFoods.put("nutrition_score", new TableInfo.Column("nutrition_score", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysScannedFoods = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesScannedFoods = new HashSet<TableInfo.Index>(1);
         _indicesScannedFoods.add(new TableInfo.Index("index_scanned_foods_barcode", true, Arrays.asList("barcode"), Arrays.asList("ASC")));
@@ -260,7 +260,7 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
             + " Found:\n" + _existingScannedFoods);
         }
         final HashMap<String, TableInfo.Column> _columnsFavoriteFoods = new HashMap<String, TableInfo.Column>(1);
-        _columnsFavoriteFoods.put("reference", new TableInfo.Column(1, "reference", "TEXT", null, true, 1));
+        _columnsFavoriteFoods.put("reference", new TableInfo.Column("reference", "TEXT", true, 1, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteFoods = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFavoriteFoods = new HashSet<TableInfo.Index>(1);
         _indicesFavoriteFoods.add(new TableInfo.Index("index_favorite_foods_reference", true, Arrays.asList("reference"), Arrays.asList("ASC")));
@@ -272,7 +272,7 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
             + " Found:\n" + _existingFavoriteFoods);
         }
         final HashMap<String, TableInfo.Column> _columnsFavoriteRecipes = new HashMap<String, TableInfo.Column>(1);
-        _columnsFavoriteRecipes.put("reference", new TableInfo.Column(1, "reference", "TEXT", null, true, 1));
+        _columnsFavoriteRecipes.put("reference", new TableInfo.Column("reference", "TEXT", true, 1, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteRecipes = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFavoriteRecipes = new HashSet<TableInfo.Index>(1);
         _indicesFavoriteRecipes.add(new TableInfo.Index("index_favorite_recipes_reference", true, Arrays.asList("reference"), Arrays.asList("ASC")));
@@ -295,7 +295,7 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
   }
 
   @Override
-  public final List<Migration> getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 
@@ -310,7 +310,7 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(CartPortionDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(WaterLogDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CategoryDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CustomIngredientDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(CustomRecipeDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(MealEntryDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(MealPlanDao.class, Collections.<Class<?>>emptyList());
@@ -339,7 +339,7 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
     } else {
       synchronized(this) {
         if(customFoodDao == null) {
-          customFoodDao = new CustomFoodDao(this);
+          customFoodDao = new CustomFoodDao_Impl(this);
         }
         return customFoodDao;
       }
@@ -347,7 +347,7 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
   }
 
   @Override
-  public final CategoryDao categoryDao() {
+  public final CustomIngredientDao categoryDao() {
     if (customRecipeDao != null) {
       return customRecipeDao;
     } else {
@@ -412,6 +412,38 @@ public final class FoodCustomDatabase_Impl extends FoodCustomDatabase {
           favoriteRecipeDao = new ScannedFoodDaoImpl(this);
         }
         return favoriteRecipeDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
+    try {
+      if (_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      } else {
+        _db.execSQL("PRAGMA foreign_keys = FALSE");
+      }
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `cart_portions`");
+      _db.execSQL("DELETE FROM `custom_foods`");
+      _db.execSQL("DELETE FROM `custom_recipes`");
+      _db.execSQL("DELETE FROM `custom_ingredients`");
+      _db.execSQL("DELETE FROM `scanned_foods`");
+      _db.execSQL("DELETE FROM `favorite_foods`");
+      _db.execSQL("DELETE FROM `favorite_recipes`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = TRUE");
+      }
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -1,19 +1,20 @@
 package com.fenmebex.repository.local.database
 
 import androidx.room.RoomDatabase
-import app.food.dao.CategoryDao2
+import app.food.dao.IngredientDao
 import app.food.dao.FoodDao
-import app.food.dao.FoodDao2
+import app.food.dao.FoodLogDao
 import app.food.dao.RecipeDao
 
 abstract class FoodEmbeddedDatabase : RoomDatabase() {
-    abstract fun embeddedFoodDao(): FoodDao
-    abstract fun embeddedCategoryDao(): FoodDao2
-    abstract fun embeddedUnitDao(): CategoryDao2
+    abstract fun embeddedFoodDao(): FoodLogDao
+    abstract fun embeddedCategoryDao(): FoodDao
+    abstract fun embeddedUnitDao(): IngredientDao
     abstract fun recipeMinimalDao(): RecipeDao
 
     companion object Companion {
         @Volatile
+        @JvmField
         var instance: FoodEmbeddedDatabase? = null
     }
 }

@@ -1,11 +1,11 @@
 package com.fenmebex.repository.local.database
 
 import androidx.room.RoomDatabase
-import app.logging.Logger
-import app.sqlite.SqliteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import timber.log.Timber
 
-class PrepackagedDatabaseCallback: RoomDatabase.d_2() {
-    override fun a(db: SqliteDatabase) {
-        Logger.log("Prepackaged database 'food_embedded.db' copied")
+class PrepackagedDatabaseCallback: RoomDatabase.PrepackagedDatabaseCallback() {
+    override fun onOpenPrepackagedDatabase(db: SupportSQLiteDatabase) {
+        Timber.d("Prepackaged database 'food_embedded.db' copied")
     }
 }

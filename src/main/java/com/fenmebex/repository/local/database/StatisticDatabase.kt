@@ -8,6 +8,7 @@ abstract class StatisticDatabase: RoomDatabase() {
 
     companion object Companion {
         @Volatile
+        @JvmField
         var instance: StatisticDatabase? = null
     }
 }

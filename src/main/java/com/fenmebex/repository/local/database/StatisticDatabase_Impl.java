@@ -2,11 +2,17 @@ package com.fenmebex.repository.local.database;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.food.dao.CartSummaryDao;
 import app.food.dao.CartSummaryDaoImpl;
+
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import t1.i_2;
-import t1.w_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 public final class StatisticDatabase_Impl extends StatisticDatabase {
 
@@ -26,7 +32,7 @@ public final class StatisticDatabase_Impl extends StatisticDatabase {
 
     // Lazily creates the DAO with double-checked locking.
     @Override // com.fenmebex.repository.local.database.StatisticDatabase
-    public final CartSummaryDao cartSummaryDao() {
+    public final CartSummaryDao statisticDao() {
         CartSummaryDaoImpl cartSummaryDaoImpl;
         if (this.cartSummaryDao != null) {
             return this.cartSummaryDao;
@@ -42,107 +48,124 @@ public final class StatisticDatabase_Impl extends StatisticDatabase {
 
     // Builds the open helper that creates, drops, opens and validates the schema.
     @Override // androidx.room.RoomDatabase
-    public final x1.c_2 e(t1.b_2 config) {
-        w_2 callback = new w_2(config, new w_2.a_2(3) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
             // Creates all tables and the identity hash entry.
-            @Override // t1.w_2.a_2
-            public final void a(FrameworkSQLiteDatabase frameworkSQLiteDatabase) {
-                frameworkSQLiteDatabase.o("CREATE TABLE IF NOT EXISTS `cart_summaries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT NOT NULL, `calories_consumed` INTEGER NOT NULL, `calories_budget` INTEGER NOT NULL)");
-                frameworkSQLiteDatabase.o("CREATE UNIQUE INDEX IF NOT EXISTS `index_cart_summaries_date` ON `cart_summaries` (`date`)");
-                frameworkSQLiteDatabase.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                frameworkSQLiteDatabase.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3710d5e6645aead1802921a489b92b47')");
+            @Override // RoomOpenHelper.Delegate
+            public final void createAllTables(SupportSQLiteDatabase frameworkSQLiteDatabase) {
+                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `cart_summaries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT NOT NULL, `calories_consumed` INTEGER NOT NULL, `calories_budget` INTEGER NOT NULL)");
+                frameworkSQLiteDatabase.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_cart_summaries_date` ON `cart_summaries` (`date`)");
+                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                frameworkSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3710d5e6645aead1802921a489b92b47')");
             }
 
             // Drops all tables.
-            @Override // t1.w_2.a_2
-            public final void b(FrameworkSQLiteDatabase frameworkSQLiteDatabase) {
-                frameworkSQLiteDatabase.o("DROP TABLE IF EXISTS `cart_summaries`");
+            @Override // RoomOpenHelper.Delegate
+            public final void dropAllTables(SupportSQLiteDatabase frameworkSQLiteDatabase) {
+                frameworkSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `cart_summaries`");
                 StatisticDatabase_Impl statisticDatabase_Impl = StatisticDatabase_Impl.this;
-                List list = statisticDatabase_Impl.g;
+                List list = statisticDatabase_Impl.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        statisticDatabase_Impl.g.get(i).getClass();
+                        statisticDatabase_Impl.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
-            @Override // t1.w_2.a_2
-            public final void c(FrameworkSQLiteDatabase frameworkSQLiteDatabase) {
+            @Override // RoomOpenHelper.Delegate
+            public final void onCreate(SupportSQLiteDatabase frameworkSQLiteDatabase) {
                 StatisticDatabase_Impl statisticDatabase_Impl = StatisticDatabase_Impl.this;
-                List list = statisticDatabase_Impl.g;
+                List list = statisticDatabase_Impl.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        statisticDatabase_Impl.g.get(i).getClass();
+                        statisticDatabase_Impl.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             // Stores the opened database and notifies the registered callbacks.
-            @Override // t1.w_2.a_2
-            public final void d(FrameworkSQLiteDatabase frameworkSQLiteDatabase) {
-                StatisticDatabase_Impl.this.a = frameworkSQLiteDatabase;
-                StatisticDatabase_Impl.this.l(frameworkSQLiteDatabase);
-                List list = StatisticDatabase_Impl.this.g;
+            @Override // RoomOpenHelper.Delegate
+            public final void onOpen(SupportSQLiteDatabase frameworkSQLiteDatabase) {
+                StatisticDatabase_Impl.this.mDatabase = frameworkSQLiteDatabase;
+                StatisticDatabase_Impl.this.internalInitInvalidationTracker(frameworkSQLiteDatabase);
+                List list = StatisticDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        StatisticDatabase_Impl.this.g.get(i).a(frameworkSQLiteDatabase);
+                        StatisticDatabase_Impl.this.mCallbacks.get(i).onOpen(frameworkSQLiteDatabase);
                     }
                 }
             }
 
-            @Override // t1.w_2.a_2
-            public final void e() {
+            @Override // RoomOpenHelper.Delegate
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // t1.w_2.a_2
-            public final void f(FrameworkSQLiteDatabase frameworkSQLiteDatabase) {
-                v1.a_2.a(frameworkSQLiteDatabase);
+            @Override // RoomOpenHelper.Delegate
+            public final void onPreMigrate(SupportSQLiteDatabase frameworkSQLiteDatabase) {
+                DBUtil.dropFtsSyncTriggers(frameworkSQLiteDatabase);
             }
 
             // Compares the expected table layout with the one found in the database.
-            @Override // t1.w_2.a_2
-            public final w_2.b_2 g(FrameworkSQLiteDatabase frameworkSQLiteDatabase) {
+            @Override // RoomOpenHelper.Delegate
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase frameworkSQLiteDatabase) {
                 HashMap hashMap = new HashMap(4);
-                hashMap.put("id", new v1.b_2.a_2(1, "id", "INTEGER", null, true, 1));
-                hashMap.put("date", new v1.b_2.a_2(0, "date", "TEXT", null, true, 1));
-                hashMap.put("calories_consumed", new v1.b_2.a_2(0, "calories_consumed", "INTEGER", null, true, 1));
-                HashSet foreignKeys = androidx.datastore.preferences.protobuf.i_2.f(hashMap, "calories_budget", new v1.b_2.a_2(0, "calories_budget", "INTEGER", null, true, 1), 0);
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+                hashMap.put("calories_consumed", new TableInfo.Column("calories_consumed", "INTEGER", true, 0, null, 1));
+                hashMap.put("calories_budget", new TableInfo.Column("calories_budget", "INTEGER", true, 0, null, 1)); HashSet foreignKeys = new HashSet(0);
                 HashSet indices = new HashSet(1);
-                indices.add(new v1.b_2.d_2("index_cart_summaries_date", true, Arrays.asList("date"), Arrays.asList("ASC")));
-                v1.b_2 expected = new v1.b_2("cart_summaries", hashMap, foreignKeys, indices);
-                v1.b_2 found = v1.b_2.a(frameworkSQLiteDatabase, "cart_summaries");
+                indices.add(new TableInfo.Index("index_cart_summaries_date", true, Arrays.asList("date"), Arrays.asList("ASC")));
+                TableInfo expected = new TableInfo("cart_summaries", hashMap, foreignKeys, indices);
+                TableInfo found = TableInfo.read(frameworkSQLiteDatabase, "cart_summaries");
                 if (!expected.equals(found)) {
-                    return new w_2.b_2(false, e_2.d("cart_summaries(com.fenmebex.domain.CartSummary).\n Expected:\n", expected, "\n Found:\n", found));
+                    return new RoomOpenHelper.ValidationResult(false, "cart_summaries(com.fenmebex.domain.CartSummary).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
-                return new w_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "3710d5e6645aead1802921a489b92b47", "29acafcab794641dfa382bf89a9436de");
-        Context context = config.a;
-        return config.c.a(new x1.c_2.b_2(context, config.b, callback, false, false));
+        Context context = config.context;
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false));
     }
 
     @Override // androidx.room.RoomDatabase
-    public final i_2 d() {
-        return new i_2(this, new HashMap(0), new HashMap(0), "cart_summaries");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "cart_summaries");
     }
 
     @Override // androidx.room.RoomDatabase
-    public final List f(LinkedHashMap autoMigrationSpecs) {
-        return Arrays.asList(new u1.a_2[0]);
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // androidx.room.RoomDatabase
-    public final Set<Class<? extends a1.a_2>> h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override // androidx.room.RoomDatabase
-    public final Map<Class<?>, List<Class<?>>> i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(CartSummaryDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `cart_summaries`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 }

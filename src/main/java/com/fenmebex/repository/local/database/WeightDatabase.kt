@@ -8,6 +8,7 @@ abstract class WeightDatabase: RoomDatabase() {
 
     companion object Companion {
         @Volatile
+        @JvmField
         var instance: WeightDatabase? = null
     }
 }

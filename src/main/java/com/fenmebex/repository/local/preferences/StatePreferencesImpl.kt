@@ -258,6 +258,21 @@ class StatePreferencesImpl(private val dataStore: DataStore<Preferences>) : Stat
             }
     }
 
+    override fun getInterstitialAdCount(): Flow<Int?> {
+        return dataStore.data
+            .catch {
+                readPreferencesOrEmpty(it)
+            }.map {
+                it[PreferenceKeys.interstitialAdCount]
+            }
+    }
+
+    override suspend fun setInterstitialAdCount(count: Int) {
+        dataStore.edit {
+            it[PreferenceKeys.interstitialAdCount] = count
+        }
+    }
+
     object PreferenceKeys {
         val launchCount = intPreferencesKey("launch_count")
         val lastDayChangeDate = stringPreferencesKey("last_day_change_date")
@@ -272,6 +287,7 @@ class StatePreferencesImpl(private val dataStore: DataStore<Preferences>) : Stat
         val levelGauge = intPreferencesKey("level_gauge")
         val levelHeart = intPreferencesKey("level_heart")
         val floBubbleMode = intPreferencesKey("flo_bubble_mode")
+        val interstitialAdCount = intPreferencesKey("interstitial_ad_count")
     }
 }
 

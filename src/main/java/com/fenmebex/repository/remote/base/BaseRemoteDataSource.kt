@@ -3,7 +3,7 @@ package com.fenmebex.repository.remote.base
 import caching.ResponseCache
 
 abstract class BaseRemoteDataSource<Request, Response> {
-    protected val cache = ResponseCache<Request, Response>()
+    protected val cache = ResponseCache<String, Response>()
 
     protected abstract suspend fun fetch(url: String): Response
 

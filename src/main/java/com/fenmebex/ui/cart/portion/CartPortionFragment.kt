@@ -19,18 +19,18 @@ import com.fenmebex.helpers.lifecycle.RecyclerViewLifecycleObserver
 import app.model.CartPortion
 import decoration.ListDividerDecoration
 import dialog.DialogHelper
-import extensions.createErrorHandler
-import extensions.navigateSafely
+import app.support.createErrorHandler
+import app.support.navigateSafely
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.cart.ActionCartToCustomFoodPortion
-import app.cart.ActionCartToCustomRecipe
-import app.cart.ActionCartToFoodPortion
-import app.cart.ActionCartToRecipe
-import app.cart.ActionCartToScannedFoodPortion
+import app.cart.ActionNavigationCartToNavigationCustomFoodPortion as ActionCartToCustomFoodPortion
+import app.cart.ActionNavigationCartToNavigationCustomRecipe as ActionCartToCustomRecipe
+import app.cart.ActionNavigationCartToNavigationFoodPortion as ActionCartToFoodPortion
+import app.cart.ActionNavigationCartToNavigationRecipe as ActionCartToRecipe
+import app.cart.ActionNavigationCartToNavigationScannedFoodPortion as ActionCartToScannedFoodPortion
 import util.IdConverter
 
 class CartPortionFragment : BaseFragment(R.layout.fragment_cart_portion) {
@@ -117,20 +117,20 @@ class CartPortionFragment : BaseFragment(R.layout.fragment_cart_portion) {
         lifecycleScope.launch(
             createErrorHandler(requireContext(), "Error while adding cart portion to today cart", null)
         ) {
-            viewModel.cartRepository.diaryRepository.addCartPortion(cartPortion)
-            context?.let { trackingManager.trackAddedToTodayCart(it) }
+            viewModel.repositoryDependencies.cartPortionRepository.addCartPortionToTodayCart(cartPortion)
+            context?.let { trackingManager.trackFoodAddedToCart(it) }
         }
     }
 
     suspend fun openCustomFood(cartPortion: CartPortion) {
-        viewModel.repository.customFoodDao.get(IdConverter.toLongOrDefault(cartPortion.customFoodId)).firstOrNull()
+        viewModel.useCaseDependencies.getCustomFoodUseCase.getCustomFood(IdConverter.toLongOrDefault(cartPortion.customFoodId)).firstOrNull()
             ?.let {
                 navigateSafely(ActionCartToCustomFoodPortion(it.id, 0))
             }
     }
 
     suspend fun openCustomRecipe(cartPortion: CartPortion) {
-        viewModel.repository.customRecipeDao.get(IdConverter.toLongOrDefault(cartPortion.customRecipeId))
+        viewModel.useCaseDependencies.getCustomRecipeUseCase.customRecipe(IdConverter.toLongOrDefault(cartPortion.customRecipeId))
             .firstOrNull()
             ?.let {
                 navigateSafely(ActionCartToCustomRecipe(it.id))
@@ -138,19 +138,19 @@ class CartPortionFragment : BaseFragment(R.layout.fragment_cart_portion) {
     }
 
     suspend fun openFood(cartPortion: CartPortion) {
-        viewModel.repository.foodDao.get(IdConverter.toLongOrDefault(cartPortion.foodId)).firstOrNull()?.let {
+        viewModel.useCaseDependencies.getFoodUseCase.getFood(IdConverter.toLongOrDefault(cartPortion.foodId)).firstOrNull()?.let {
             navigateSafely(ActionCartToFoodPortion(it.id, 0))
         }
     }
 
     suspend fun openRecipe(cartPortion: CartPortion) {
-        viewModel.repository.recipeDao.get(IdConverter.toLongOrDefault(cartPortion.recipeId)).firstOrNull()?.let {
+        viewModel.useCaseDependencies.getRecipeUseCase.recipe(IdConverter.toLongOrDefault(cartPortion.recipeId)).firstOrNull()?.let {
             navigateSafely(ActionCartToRecipe(it.id))
         }
     }
 
     suspend fun openScannedFood(cartPortion: CartPortion) {
-        viewModel.repository.scannedFoodDao.get(IdConverter.toLongOrDefault(cartPortion.scannedFoodId)).firstOrNull()
+        viewModel.useCaseDependencies.getScannedFoodUseCase.getScannedFood(IdConverter.toLongOrDefault(cartPortion.scannedFoodId)).firstOrNull()
             ?.let {
                 navigateSafely(ActionCartToScannedFoodPortion(it.id, 0))
             }

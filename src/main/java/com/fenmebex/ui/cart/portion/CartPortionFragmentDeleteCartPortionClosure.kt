@@ -9,7 +9,7 @@ internal class CartPortionFragmentDeleteCartPortionClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.repository.portionDao.delete(cartPortion.id)
-        fragment.context?.let { fragment.trackingManager.trackDeletedCartPortion(it) }
+        fragment.viewModel.useCaseDependencies.deleteCartPortionUseCase.deleteCartPortion(cartPortion.id)
+        fragment.context?.let { fragment.trackingManager.trackFoodRemovedFromCart(it) }
     }
 }

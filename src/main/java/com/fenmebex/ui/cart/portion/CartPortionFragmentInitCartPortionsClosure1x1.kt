@@ -1,8 +1,8 @@
 package com.fenmebex.ui.cart.portion
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.a0_2
-import androidx.navigation.a_2
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.flatMapLatest
 import com.fenmebex.domain.UnitSystem
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -13,11 +13,11 @@ internal class CartPortionFragmentInitCartPortionsClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        a0_2.a(fragment, Lifecycle.State.RESUMED) {
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             val viewModel = fragment.viewModel
             // Daily cart portion items of the date for each emitted unit system
-            val items = a_2.f(viewModel.useCases.unitSystem.observe()) { unit: UnitSystem ->
-                viewModel.useCases.dailyCartPortionItems.load(date, unit)
+            val items = viewModel.useCaseDependencies.getUnitSystemUseCase.getUnitSystem().flatMapLatest { unit: UnitSystem ->
+                viewModel.useCaseDependencies.getDailyCartPortionItemsUseCase.dailyCartPortionItems(date, unit)
             }
             items.collect(PortionFlowCollector(fragment))
         }

@@ -2,14 +2,15 @@ package com.fenmebex.ui.cart.portion
 
 import androidx.core.view.isVisible
 import app.model.CartPortion
-import extensions.isAttached
+import app.support.isAttached
 import kotlinx.coroutines.flow.FlowCollector
+import cart.CartPortionItem
 
 class PortionFlowCollector(
     private val fragment: CartPortionFragment
-) : FlowCollector<List<CartPortion>> {
+) : FlowCollector<List<CartPortionItem>> {
 
-    override suspend fun emit(value: List<CartPortion>) {
+    override suspend fun emit(value: List<CartPortionItem>) {
         fragment.cartPortionAdapter.submitList(value)
         if (fragment.isAttached) {
             fragment.fragmentCartPortionBinding.cartPortionsRecyclerView.isVisible = value.isNotEmpty()

@@ -17,7 +17,7 @@ import com.fenmebex.helpers.lifecycle.ViewPager2LifecycleObserver
 import com.fenmebex.repository.remote.domain.InstagramPost
 import app.dashboard.bubble.BubbleEdgeTreatment
 import app.dashboard.bubble.InstagramBubbleAdapter
-import databinding.ViewDashboardBubbleBinding
+import com.fenmebex.databinding.ViewDashboardBubbleBinding
 
 class DashboardBubbleView(
     context: Context,
@@ -48,7 +48,7 @@ class DashboardBubbleView(
         findViewTreeLifecycleOwner()
             ?.lifecycle
             ?.let { lifecycle -> viewDashboardBubbleBinding.dashboardBubbleViewPager.let(::ViewPager2LifecycleObserver).run(lifecycle::addObserver) }
-        viewDashboardBubbleBinding.dashboardBubbleViewPagerIndicator.onIndicatorSelectedListener = { position ->
+        viewDashboardBubbleBinding.dashboardBubbleViewPagerIndicator.setOnIndicatorSelectedListener { position ->
             viewDashboardBubbleBinding.dashboardBubbleViewPager.currentItem = position
         }
 
@@ -87,14 +87,14 @@ class DashboardBubbleView(
     }
 
     private fun initIndicatorCount() {
-        viewDashboardBubbleBinding.dashboardBubbleViewPagerIndicator.indicatorCount = PAGE_COUNT
+        viewDashboardBubbleBinding.dashboardBubbleViewPagerIndicator.setIndicatorCount(PAGE_COUNT)
     }
 
     // Keeps the indicator in sync with the selected page
     private class IndicatorPageCallback(private val view: DashboardBubbleView) : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             if (position in 0 until PAGE_COUNT) {
-                view.viewDashboardBubbleBinding.dashboardBubbleViewPagerIndicator.indicatorSelectedIndex = position
+                view.viewDashboardBubbleBinding.dashboardBubbleViewPagerIndicator.setIndicatorSelectedIndex(position)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.fenmebex.R
 import com.fenmebex.helpers.binding.ViewGroupViewBindingProperty
-import databinding.ViewDashboardNoteDailyBinding
+import com.fenmebex.databinding.ViewDashboardNoteDailyBinding
 import logging.Logger
 import java.text.DecimalFormat
 import java.time.LocalDate

@@ -8,7 +8,7 @@ import bindings.DashboardStatisticsBinding
 import com.fenmebex.helpers.binding.ViewGroupViewBindingProperty
 import dateformat.DateTextFormatter
 import logging.Logger
-import statisticitems.DashboardStatisticItem
+import dashboard.DashboardStatisticItem
 
 class DashboardStatisticsView(
     context: Context,

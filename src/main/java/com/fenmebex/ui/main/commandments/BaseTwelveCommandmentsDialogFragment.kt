@@ -19,7 +19,7 @@ abstract class BaseTwelveCommandmentsDialogFragment : BaseDialog() {
 
     var attached = false
 
-    abstract fun navigateBack()
+    abstract fun onTwelveCommandmentsDialogShown()
 
     final override fun onAttach(context: Context) {
         super.onAttach(context)

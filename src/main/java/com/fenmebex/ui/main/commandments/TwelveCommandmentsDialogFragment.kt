@@ -16,9 +16,9 @@ class TwelveCommandmentsDialogFragment : BaseTwelveCommandmentsDialogFragment() 
     override val rootLayout: ConstraintLayout
         get() = dialogFragmentTwelveCommandmentsBinding.root
 
-    override fun navigateBack() {
+    override fun onTwelveCommandmentsDialogShown() {
         context?.also {
-            trackingManager.navigateBack(it)
+            trackingManager.trackCommandmentsDialogShown(it)
         }
     }
 

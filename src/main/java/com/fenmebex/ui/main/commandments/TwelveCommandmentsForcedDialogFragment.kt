@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.fenmebex.databinding.DialogFragmentTwelveCommandmentsForcedBinding
 import com.fenmebex.helpers.binding.DialogFragmentViewBindingProperty
-import errorhandling.createErrorHandler
+import app.support.createErrorHandler
 import kotlinx.coroutines.launch
 import viewmodel.TwelveCommandmentsViewModel
 
@@ -23,12 +23,12 @@ class TwelveCommandmentsForcedDialogFragment : BaseTwelveCommandmentsDialogFragm
     override fun onDismiss(dialog: DialogInterface) {
         if (dialogFragmentTwelveCommandmentsForcedBinding.twelveCommandmentsDialogDoNotShowAgain.isChecked) {
             lifecycleScope.launch(createErrorHandler(requireContext(), "Error while setting do not show twelve commandments again", null)) {
-                viewModel.repository.preferences.setDoNotShowTwelveCommandments()
+                viewModel.stateRepository.setDoNotShowTwelveCommandments()
             }
 
             lifecycleScope.launch(createErrorHandler(requireContext(), "Error while getting twelve commandments displayed count", null)) {
-                val count = viewModel.repository.preferences.getTwelveCommandmentsDisplayedCount()
-                context?.let { trackingManager.trackTwelveCommandmentsDoNotShow(it, count) }
+                val count = viewModel.stateRepository.getTwelveCommandmentsDisplayedCount()
+                context?.let { trackingManager.trackCommandmentsDismissed(it, count) }
             }
         }
         super.onDismiss(dialog)
@@ -36,8 +36,8 @@ class TwelveCommandmentsForcedDialogFragment : BaseTwelveCommandmentsDialogFragm
 
     override fun onTwelveCommandmentsDialogShown() {
         lifecycleScope.launch(createErrorHandler(requireContext(), "Error while incrementing and getting twelve commandments displayed count", null)) {
-            val count = viewModel.repository.preferences.incrementAndGetTwelveCommandmentsDisplayedCount()
-            context?.let { trackingManager.trackTwelveCommandmentsShown(it, count) }
+            val count = viewModel.stateRepository.incrementAndGetTwelveCommandmentsDisplayedCount()
+            context?.let { trackingManager.trackCommandmentsShown(it, count) }
         }
     }
 }

@@ -1,5 +1,5 @@
 package com.fenmebex.ui.main.navigation
 
 interface DispatcherOwner {
-    fun getDispatcher(): OnNavigateCallbackDispatcher
+    val dispatcher: OnNavigateCallbackDispatcher
 }

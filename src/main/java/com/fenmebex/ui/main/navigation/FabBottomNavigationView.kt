@@ -4,15 +4,15 @@ import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
 import com.fenmebex.R
-import d0.a_2
-import e7.g_2
-import e7.k_2
-import k6.d_2
+import androidx.core.content.ContextCompat
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 
 class FabBottomNavigationView(
     context: Context,
     attrs: AttributeSet?
-) : d_2(context, attrs, 0) {
+) : BottomNavigationView(context, attrs) {
 
     private var cutoutRadius = 0f
     private var cutoutPadding = 0f
@@ -28,13 +28,13 @@ class FabBottomNavigationView(
 
         val fabCutoutEdgeTreatment = FabCutoutEdgeTreatment(cutoutRadius, cutoutPadding)
         // The cutout is applied to the bottom edge of the shape
-        val shapeAppearanceBuilder = k_2.a_2()
-        shapeAppearanceBuilder.i = fabCutoutEdgeTreatment
-        val shapeAppearance = k_2(shapeAppearanceBuilder)
+        val shapeAppearanceBuilder = ShapeAppearanceModel.Builder()
+        shapeAppearanceBuilder.setTopEdge(fabCutoutEdgeTreatment)
+        val shapeAppearance = shapeAppearanceBuilder.build()
 
-        val drawable = g_2(shapeAppearance)
-        drawable.setTint(a_2.b(context, R.color.white))
-        drawable.o(Paint.Style.FILL_AND_STROKE)
+        val drawable = MaterialShapeDrawable(shapeAppearance)
+        drawable.setTint(ContextCompat.getColor(context, R.color.white))
+        drawable.paintStyle = Paint.Style.FILL_AND_STROKE
 
         background = drawable
     }

@@ -1,8 +1,8 @@
 package com.fenmebex.ui.main.navigation
 
 import android.graphics.Point
-import e7.e_2
-import e7.n_2
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.ShapePath
 
 /**
  * Edge treatment that cuts a curved notch for the FAB in the middle of the edge.
@@ -10,9 +10,9 @@ import e7.n_2
 class FabCutoutEdgeTreatment(
     private val cutoutRadius: Float,
     private val cutoutPadding: Float
-) : e_2() {
+) : EdgeTreatment() {
 
-    override fun b(length: Float, center: Float, interpolation: Float, shapePath: n_2) {
+    override fun getEdgePath(length: Float, center: Float, interpolation: Float, shapePath: ShapePath) {
 
         val totalPadding = (cutoutRadius + (cutoutPadding / 2f)).toInt()
 
@@ -29,35 +29,24 @@ class FabCutoutEdgeTreatment(
         val cp7 = Point(right, cp1.y)
 
         // Draw the path cutting out a Bezier curve in the top of the path
-        shapePath.d(cp1.x.toFloat(), cp1.y.toFloat()) // Left end of the cutout
+        shapePath.lineTo(cp1.x.toFloat(), cp1.y.toFloat()) // Left end of the cutout
 
         // Use the control points to draw the first curve
         // Draws a curve from (cp1.x, cp1.y) to (cp4.x, cp4.y)
-        shapePath.g.add(
-            n_2.d_2(
+        shapePath.cubicToPoint(
                 cp2.x.toFloat(), interpolation * cp2.y,
                 cp3.x.toFloat(), interpolation * cp3.y, cp4.x.toFloat(), interpolation * cp4.y
-            )
         )
-        // Move the end of the path to the end of the curve
-        shapePath.i = true
-        shapePath.c = cp4.x.toFloat()
-        shapePath.d = interpolation * cp4.y
 
         // Use the control points to draw the second curve
         // Draws a curve from (cp4.x, cp4.y) to (cp7.x, cp7.y)
-        shapePath.g.add(
-            n_2.d_2(
+        shapePath.cubicToPoint(
                 cp5.x.toFloat(), interpolation * cp5.y,
                 cp6.x.toFloat(), interpolation * cp6.y, cp7.x.toFloat(), interpolation * cp7.y
-            )
         )
-        shapePath.i = true
-        shapePath.c = cp7.x.toFloat()
-        shapePath.d = interpolation * cp7.y
 
         // Draw the remaining lines
-        shapePath.d( // Top right corner
+        shapePath.lineTo( // Top right corner
             length,
             0f
         )

@@ -1,7 +1,6 @@
 package com.fenmebex.ui.main.navigation
 
-import androidx.activity.b_2
 
-class FallbackDispatcher(runnable: b_2) : OnNavigateDispatcher() {
+class FallbackDispatcher(runnable: Runnable) : OnNavigateDispatcher() {
     val runnable: Runnable = runnable
 }

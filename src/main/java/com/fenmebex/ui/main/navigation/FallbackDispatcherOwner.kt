@@ -1,5 +1,5 @@
 package com.fenmebex.ui.main.navigation
 
 interface FallbackDispatcherOwner {
-    fun getFallbackDispatcher(): FallbackDispatcher
+    val fallbackDispatcher: FallbackDispatcher
 }

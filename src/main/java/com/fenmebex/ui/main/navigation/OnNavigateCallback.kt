@@ -12,5 +12,9 @@ abstract class OnNavigateCallback(@Suppress("UNUSED_PARAMETER") flags: Int) {
 
     constructor() : this(0)
 
+    constructor(enabled: Boolean) : this(0) {
+        this.enabled = enabled
+    }
+
     abstract fun onDispatch(runnable: Runnable)
 }

@@ -1,23 +1,21 @@
 package com.fenmebex.ui.main.navigation
 
-import androidx.fragment.app.t0_2
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.l_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import java.util.ArrayDeque
 
 open class OnNavigateDispatcher {
     val callbacks: ArrayDeque<OnNavigateCallback> = ArrayDeque()
 
     fun addCallback(
-        owner: t0_2,
+        owner: LifecycleOwner,
         onNavigateCallback: OnNavigateCallback
     ) {
-        owner.c()
-        val lifecycle = owner.f
+        val lifecycle = owner.lifecycle
 
         // Check if the owner is currently destroyed, if it is don't add the callback
-        if (lifecycle.d == Lifecycle.State.DESTROYED) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             return
         }
         val cancellable = LifecycleOnNavigateCancellable(lifecycle, onNavigateCallback)
@@ -29,16 +27,16 @@ open class OnNavigateDispatcher {
     inner class LifecycleOnNavigateCancellable(
         private val lifecycle: Lifecycle,
         private val onNavigateCallback: OnNavigateCallback
-    ) : l_2, Cancellable {
+    ) : LifecycleEventObserver, Cancellable {
 
         private var callbackCancellable: CallbackCancellable? = null
 
         init {
-            lifecycle.a(this)
+            lifecycle.addObserver(this)
         }
 
-        override fun c(
-            source: n_2,
+        override fun onStateChanged(
+            source: LifecycleOwner,
             event: Lifecycle.Event
         ) {
             when (event) {
@@ -55,7 +53,7 @@ open class OnNavigateDispatcher {
         }
 
         override fun cancel() {
-            lifecycle.c(this)
+            lifecycle.removeObserver(this)
             onNavigateCallback.cancellables.remove(this)
             callbackCancellable?.cancel()
             callbackCancellable = null

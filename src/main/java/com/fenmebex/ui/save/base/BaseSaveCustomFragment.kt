@@ -17,35 +17,38 @@ import com.fenmebex.domain.UnitSystem
 import com.fenmebex.helpers.exception.LoadingPictureException
 import com.fenmebex.helpers.lifecycle.ActivityResultLauncherLifecycleObserver
 import com.fenmebex.helpers.lifecycle.SavedStateRegistryLifecycleObserver
-import dg.a_2
+import timber.log.Timber
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.savedstate.SavedStateRegistry
 
 abstract class BaseSaveCustomFragment(
     @LayoutRes contentLayoutId: Int
 ) : BaseFragment(contentLayoutId), PictureLoadCallback {
 
-    val viewModel: PictureViewModel by viewModels()
+    open val viewModel: PictureViewModel by viewModels()
 
     private val savedStateProvider by lazy { SavedStateProvider() }
 
-    private var foodName: String? = null
-    private var amount: Int? = null
-    private var unit: String? = null
-    private var pictureUri: Uri? = null
-    private var picturePath: String? = null
+    internal var foodName: String? = null
+    internal var amount: Int? = null
+    internal var unit: String? = null
+    internal var pictureUri: Uri? = null
+    internal var picturePath: String? = null
 
-    private var textLauncher: ActivityResultLauncher<String>? = null
-    private var takePictureLauncher: ActivityResultLauncher<String>? = null
-    private var pictureLauncher: ActivityResultLauncher<Uri>? = null
+    internal var textLauncher: ActivityResultLauncher<String>? = null
+    internal var takePictureLauncher: ActivityResultLauncher<String>? = null
+    internal var pictureLauncher: ActivityResultLauncher<Uri>? = null
 
-    final override fun W(savedInstanceState: Bundle?) {
+    final override fun onSaveInstanceState(savedInstanceState: Bundle) {
+        super.onSaveInstanceState(savedInstanceState)
         restoreSavedState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        S.a(SavedStateRegistryLifecycleObserver(this, BASE_SAVE_CUSTOM_FOOD_FRAGMENT_STATE_KEY, savedStateProvider))
+        lifecycle.addObserver(SavedStateRegistryLifecycleObserver(this, BASE_SAVE_CUSTOM_FOOD_FRAGMENT_STATE_KEY, savedStateProvider))
 
         try {
-            q().a(BASE_SAVE_CUSTOM_FOOD_FRAGMENT_STATE_KEY)?.let { bundle ->
+            savedStateRegistry.consumeRestoredStateForKey(BASE_SAVE_CUSTOM_FOOD_FRAGMENT_STATE_KEY)?.let { bundle ->
 
                 foodName = bundle.getString(NAME_KEY)
                 if (bundle.containsKey(AMOUNT_KEY)) {
@@ -60,32 +63,32 @@ abstract class BaseSaveCustomFragment(
                 picturePath = bundle.getString(PICTURE_PATH_KEY)
             }
         } catch (e: IllegalStateException) {
-            a_2.a.c(e, "Error while restoring saved state")
+            Timber.e(e, "Error while restoring saved state")
         }
 
         updateViews()
 
-        textLauncher = registerForActivityResult(c.d_2(), requireActivity().activityResultRegistry) { text: String? ->
-            takePictureLauncher?.launch("$text.jpg")
+        textLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), requireActivity().activityResultRegistry) { granted: Boolean ->
+            if (granted) viewModel.createPictureUri()
         }
         lifecycle.addObserver(ActivityResultLauncherLifecycleObserver(requireNotNull(textLauncher)))
 
-        pictureLauncher = registerForActivityResult(c.f_2(), requireActivity().activityResultRegistry) { result: Boolean? ->
+        pictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), requireActivity().activityResultRegistry) { result: Boolean? ->
             if (result == true) {
-                viewModel.getCroppedPictureUri(requireNotNull(pictureUri))
+                viewModel.getCroppedPictureUri(viewModel.pictureUris.last())
             }
         }
-        S.a(ActivityResultLauncherLifecycleObserver(requireNotNull(pictureLauncher)))
+        lifecycle.addObserver(ActivityResultLauncherLifecycleObserver(requireNotNull(pictureLauncher)))
 
-        takePictureLauncher = registerForActivityResult(c.b_2(), requireActivity().activityResultRegistry) { result: Uri? ->
+        takePictureLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), requireActivity().activityResultRegistry) { result: Uri? ->
             result?.let {
                 viewModel.saveCroppedPicture(it)
             }
         }
-        S.a(ActivityResultLauncherLifecycleObserver(requireNotNull(takePictureLauncher)))
+        lifecycle.addObserver(ActivityResultLauncherLifecycleObserver(requireNotNull(takePictureLauncher)))
 
         viewModel.pictureUriResult.observe(
-            B(),
+            viewLifecycleOwner,
             LiveDataEvents.EventObserver { result ->
                 result?.getResultIfValid()?.let {
                     if (it.isSuccess) {
@@ -97,16 +100,16 @@ abstract class BaseSaveCustomFragment(
         )
 
         viewModel.pictureSaveResult.observe(
-            B(),
+            viewLifecycleOwner,
             LiveDataEvents.EventObserver { result ->
                 result?.getResultIfValid()?.let {
                     if (it.isSuccess) {
                         val dialog = CropPictureDialogFragment()
                         val bundle = Bundle()
                         bundle.putParcelable("sourceUri", it.getOrNull() as Uri)
-                        dialog.i0(bundle)
-                        dialog.o0(
-                            t(),
+                        dialog.arguments = bundle
+                        dialog.show(
+                            childFragmentManager,
                             "CropPictureDialogFragment"
                         )
                     }
@@ -116,7 +119,7 @@ abstract class BaseSaveCustomFragment(
         )
 
         viewModel.pictureDeleteResult.observe(
-            B(),
+            viewLifecycleOwner,
             LiveDataEvents.EventObserver { result ->
                 result?.getResultIfValid()?.let {
                     if (it.isSuccess) {
@@ -142,7 +145,7 @@ abstract class BaseSaveCustomFragment(
     fun getAmountDouble() = amount?.toDouble()
 
     fun showError(error: Throwable) {
-        a_2.a.b(error)
+        Timber.e(error)
         showToast(R.string.save_custom_photo_error_dialog_text)
     }
 
@@ -152,7 +155,7 @@ abstract class BaseSaveCustomFragment(
 
     fun setDefaultUnit(unitSystem: UnitSystem) {
         if (unit == null) {
-            unit = y(
+            unit = getString(
                 if (UnitSystem.METRIC == unitSystem) {
                     R.string.generic_unit_g
                 } else {
@@ -163,7 +166,7 @@ abstract class BaseSaveCustomFragment(
         updateViews()
     }
 
-    private inner class SavedStateProvider : w1.b_2.b_3 {
+    private inner class SavedStateProvider : SavedStateRegistry.SavedStateProvider {
 
         override fun saveState(): Bundle = Bundle().apply {
             putCharSequence(NAME_KEY, foodName)

@@ -12,11 +12,11 @@ class CropImageAnimation(
     private val finalScale: Float
 ) : FractionAnimationCallback {
 
-    override fun onAnimationStarted() {
+    override fun onStarted() {
         view.isAnimating = true
     }
 
-    override fun onAnimationFinished() {
+    override fun onFinished() {
         val finalAngle = finalAngle % 360
         view.angle = finalAngle
         view.scale = finalScale
@@ -24,7 +24,7 @@ class CropImageAnimation(
         view.isAnimating = false
     }
 
-    override fun onAnimationIterated(fraction: Float) {
+    override fun onProgress(fraction: Float) {
         view.angle = initialAngle + angleDiff * fraction
         view.scale = initialScale + scaleDiff * fraction
         view.updateMatrix()

@@ -20,7 +20,7 @@ import app.picture.PictureLoadCallback
 
 class CropPictureDialogFragment : BaseDialog() {
 
-    private val dialogFragmentCropPictureBinding by DialogFragmentViewBindingProperty(DialogFragmentCropPictureBinding::inflate)
+    internal val dialogFragmentCropPictureBinding by DialogFragmentViewBindingProperty(DialogFragmentCropPictureBinding::inflate)
 
     private val savedStateProvider by lazy { CropPictureSavedStateProvider(this) }
 
@@ -46,7 +46,7 @@ class CropPictureDialogFragment : BaseDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        state = dialogFragmentCropPictureBinding.cropPictureCropImageView.getCropPictureState()
+        state = CropPictureState(0f)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

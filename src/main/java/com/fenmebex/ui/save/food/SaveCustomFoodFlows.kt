@@ -6,30 +6,30 @@ import kotlinx.coroutines.flow.filterNotNull
 suspend fun SaveCustomFoodFragment.collectSaveCustomFood() {
     val customFoodId = this.customFoodId
     if (customFoodId != null) {
-        val useCases = viewModel.useCases
+        val useCases = viewModel.useCaseDependencies
         val id = customFoodId.toLong()
 
 
-            useCases.getCustomFood.invoke(id).filterNotNull().collect(FoodCollector(this))
+            useCases.getCustomFoodUseCase.getCustomFood(id).filterNotNull().collect(FoodCollector(this))
 
         return
     }
 
     val scannedFoodId = this.scannedFoodId
     if (scannedFoodId != null) {
-        val useCases = viewModel.useCases
+        val useCases = viewModel.useCaseDependencies
         val id = scannedFoodId.toLong()
 
 
-            useCases.getScannedFood.invoke(id).filterNotNull().collect(CustomFoodCollector(this))
+            useCases.getScannedFoodUseCase.getScannedFood(id).filterNotNull().collect(CustomFoodCollector(this))
 
         return
     }
 
         viewModel
-            .useCases
-            .getUnitSystem
-            .invoke()
+            .useCaseDependencies
+            .getUnitSystemUseCase
+            .getUnitSystem()
             .collect(UnitSystemCollector(this))
 
 }

@@ -58,7 +58,7 @@ internal object SaveCustomFoodFragmentFragmentSaveCustomFoodBindingClosure2 : (V
                                                             id = R.id.save_custom_food_unit_input
                                                             val unitInput = ViewFinder.findViewById(id, view) as TextInputEditText?
                                                             if (unitInput != null) {
-                                                                return FragmentSaveCustomFoodBinding(root, addToCartSwitch, addToFoodSwitch, amountInput, background, caloriesInput, nameInput, picture, saveButton, unitInput)
+                                                                return FragmentSaveCustomFoodBinding.bind(root)
                                                             }
                                                         }
                                                     }

@@ -17,7 +17,7 @@ class RecipeCollector(private val fragment: SaveCustomRecipeFragment) : FlowColl
             val amount = value.amount
             var roundedAmount = 0
             try {
-                roundedAmount = BigDecimal.valueOf(amount).setScale(0, RoundingMode.HALF_EVEN).intValue()
+                roundedAmount = BigDecimal.valueOf(amount).setScale(0, RoundingMode.HALF_EVEN).toInt()
             }
             catch (e: NumberFormatException) {
                 Timber.e(e, "Unable to round double %f to integer", amount)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.savedstate.SavedStateRegistry
 import com.fenmebex.R
 import com.fenmebex.databinding.FragmentSaveCustomRecipeBinding
@@ -20,10 +20,10 @@ import app.model.CustomRecipe
 import saverecipe.SaveCustomRecipeFragmentArgs
 import saverecipe.SaveCustomRecipeViewModel
 import saverecipe.ShowCustomRecipeDirections
-import app.support.PreferenceErrorHelper
-import support.isAttached
-import support.navigateSafely
-import support.navigateUpSafely
+import app.support.createErrorHandler
+import app.support.isAttached
+import app.support.navigateSafely
+import app.support.navigateUpSafely
 import timber.log.Timber
 import views.textOrNull
 
@@ -31,10 +31,10 @@ class SaveCustomRecipeFragment
     : BaseSaveCustomFragment(R.layout.fragment_save_custom_recipe) {
 
     val fragmentSaveCustomRecipeBinding: FragmentSaveCustomRecipeBinding by FragmentViewBindingProperty(FragmentSaveCustomRecipeBinding::bind)
-    private var recipeId: Long? = null
+    internal var recipeId: Long? = null
     var customRecipe: CustomRecipe? = null
     var preparation: String? = null
-    private val viewModel: SaveCustomRecipeViewModel by viewModels()
+    override val viewModel: SaveCustomRecipeViewModel by viewModels()
 
     private object SavedStateKey {
         const val COMPONENT_NAME = "SAVE_CUSTOM_RECIPE_FRAGMENT_STATE_KEY"
@@ -87,15 +87,15 @@ class SaveCustomRecipeFragment
             Timber.e(e, "Error while restoring saved state")
         }
         lifecycleScope.launch(
-            PreferenceErrorHelper.createErrorHandler(requireContext(), "Error while getting custom recipe", null),
+            createErrorHandler(requireContext(), "Error while getting custom recipe", null),
             block = SaveCustomRecipeFragmentInitSaveCustomRecipeClosure(this)
         )
         fragmentSaveCustomRecipeBinding.saveCustomRecipeSaveButton.setText(if (recipeId != null) R.string.save_custom_edit else R.string.save_custom_add)
         if (recipeId != null) {
-            trackingManager.trackEditCustomRecipeScreen(requireActivity())
+            trackingManager.showEditCustomRecipeScreen(requireActivity())
         }
         else {
-            trackingManager.trackCreateCustomRecipeScreen(requireActivity())
+            trackingManager.showAddCustomRecipeScreen(requireActivity())
         }
     }
 
@@ -138,21 +138,22 @@ class SaveCustomRecipeFragment
     }
 
     fun saveRecipe() {
+        restoreSavedState()
         if (recipeId != null) {
             val customRecipe = customRecipe
             if (customRecipe != null) {
-                lifecycleScope.launch(PreferenceErrorHelper.createErrorHandler(requireContext(), "Error while editing custom recipe") {
+                lifecycleScope.launch(createErrorHandler(requireContext(), "Error while editing custom recipe") {
                     fragmentSaveCustomRecipeBinding.saveCustomRecipeSaveButton.isEnabled = true
                     showToast(R.string.save_custom_recipe_error)
                 }) {
                     fragmentSaveCustomRecipeBinding.saveCustomRecipeSaveButton.isEnabled = false
-                    val response = viewModel.useCases.editCustomRecipe.execute(
+                    val response = viewModel.useCaseDependencies.editCustomRecipeUseCase.editCustomRecipe(
                         customRecipe,
-                        foodName,
+                        foodName.orEmpty(),
                         pictureUri,
                         picturePath,
                         unit,
-                        amountDouble,
+                        getAmountDouble(),
                         preparation)
                     fragmentSaveCustomRecipeBinding.saveCustomRecipeSaveButton.isEnabled = true
                     response.message?.let(::showToast)
@@ -164,24 +165,24 @@ class SaveCustomRecipeFragment
             }
         }
         else {
-            lifecycleScope.launch(PreferenceErrorHelper.createErrorHandler(requireContext(), "Error while creating custom recipe") {
+            lifecycleScope.launch(createErrorHandler(requireContext(), "Error while creating custom recipe") {
                 fragmentSaveCustomRecipeBinding.saveCustomRecipeSaveButton.isEnabled = true
                 showToast(R.string.save_custom_recipe_error)
             }) {
                 fragmentSaveCustomRecipeBinding.saveCustomRecipeSaveButton.isEnabled = false
-                val response = viewModel.useCases.createCustomRecipe.execute(
-                    foodName,
+                val response = viewModel.useCaseDependencies.createCustomRecipeUseCase.createCustomRecipe(
+                    foodName.orEmpty(),
                     pictureUri,
-                    unit,
-                    amountDouble,
-                    preparation)
+                    unit.orEmpty(),
+                    getAmountDouble(),
+                    preparation.orEmpty())
                 fragmentSaveCustomRecipeBinding.saveCustomRecipeSaveButton.isEnabled = true
                 response.message?.let(::showToast)
                 if (response.success) {
                     response.data?.let {
                         navigateSafely(ShowCustomRecipeDirections(it.id))
                     }
-                    context?.let(trackingManager::trackCustomRecipeCreated)
+                    context?.let(trackingManager::trackCustomRecipeAddedToMyRecipes)
                 }
             }
         }

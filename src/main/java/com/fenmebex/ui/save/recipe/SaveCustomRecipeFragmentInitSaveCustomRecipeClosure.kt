@@ -13,10 +13,10 @@ internal class SaveCustomRecipeFragmentInitSaveCustomRecipeClosure(
             // An existing recipe is observed when editing; otherwise only the default unit system is needed.
             val recipeId = fragment.recipeId
             if (recipeId != null) {
-                val customRecipeFlow = fragment.viewModel.repositories.customRecipeRepository.getCustomRecipeFlow(recipeId.toLong())
+                val customRecipeFlow = fragment.viewModel.useCaseDependencies.getCustomRecipeUseCase.customRecipe(recipeId.toLong())
                 customRecipeFlow.filterNotNull().collect(RecipeCollector(fragment))
             } else {
-                val defaultUnitFlow = fragment.viewModel.repositories.settingsRepository.getDefaultUnitFlow()
+                val defaultUnitFlow = fragment.viewModel.useCaseDependencies.getUnitSystemUseCase.getUnitSystem()
                 defaultUnitFlow.collect(UnitSystemCollector(fragment))
             }
         }

@@ -13,7 +13,7 @@ import food.SearchableFilter
 abstract class BaseFoodItemAdapter<VH : RecyclerView.ViewHolder>(val onSelectionChanged: (Boolean, Boolean) -> Unit) :
     ListAdapter<FoodListItem, VH>(FoodItemDiffCallback()), Filterable {
 
-    private val searchFilter = SearchableFilter { list ->
+    internal val searchFilter = SearchableFilter { list ->
         submitList(list.filterIsInstance<FoodListItem>()) {
             onSelectionChanged(list.isEmpty(), currentList.isEmpty())
         }

@@ -17,7 +17,7 @@ class CategoryFoodItemsCollector<T>(
         adHolder.apply {
             val foodListItems = value as List<FoodListItem>
             val count = foodListItems.size / 10
-            val ads = adsProvider ?: loader.adsLoader.loadAds(count)
+            val ads = adsProvider ?: loader.getAds(count)
             adsProvider = ads
             val adIterator = (ads ?: emptyList()).iterator()
 

@@ -12,7 +12,7 @@ import app.feature.ActionSearchCategoryToFoodPortion
 import app.feature.ActionSearchCategoryToHelp
 import app.feature.CategoryViewModel
 import app.feature.SearchCategoryFragmentArgs
-import app.locale.isFrench
+import locale.isFrench
 import app.support.createErrorHandler
 import app.support.navigateSafely
 import com.fenmebex.R
@@ -71,7 +71,7 @@ class SearchCategoryFragment : BaseSearchFragment(R.layout.fragment_search_categ
         initCategoryFoods(categoryId)
 
         // log
-        trackingManager.logScreen(requireActivity())
+        trackingManager.showCategoryScreen(requireActivity())
     }
 
     private fun initCategory(categoryId: Long) {
@@ -110,7 +110,7 @@ class SearchCategoryFragment : BaseSearchFragment(R.layout.fragment_search_categ
         ) {
             viewModel.setFavorite(foodItem.id, isFavorite)
 
-            trackingManager.logFavorite(requireContext(), foodItem.id, isFavorite)
+            trackingManager.trackFoodFavoriteChanged(requireContext(), foodItem.id, isFavorite)
         }
     }
 
@@ -118,7 +118,7 @@ class SearchCategoryFragment : BaseSearchFragment(R.layout.fragment_search_categ
 
     override fun onHelpClicked() {
         navigateSafely(ActionSearchCategoryToHelp())
-        trackingManager.logHelp(requireContext())
+        trackingManager.trackCategoriesHelpOpen(requireContext())
     }
 
     override fun onSortModeChanged(sortMode: SortMode) {

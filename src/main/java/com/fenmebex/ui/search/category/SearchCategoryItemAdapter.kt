@@ -9,10 +9,10 @@ import food.FoodListItem
 import food.NativeAdItem
 
 class SearchCategoryItemAdapter(
-    flowPageEvents: (Boolean, Boolean) -> Unit,
+    onSelectionChanged: (Boolean, Boolean) -> Unit,
     val onItemClick: (FoodListItem) -> Unit,
     val onFavoriteClick: (FoodListItem, Boolean) -> Unit
-) : BaseFoodItemAdapter<RecyclerView.ViewHolder>(flowPageEvents) {
+) : BaseFoodItemAdapter<RecyclerView.ViewHolder>(onSelectionChanged) {
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
@@ -33,12 +33,12 @@ class SearchCategoryItemAdapter(
                         val nativeAd = adWrapper.nativeAd
 
                         binding.nativeAdView.setNativeAd(nativeAd)
-                        binding.headline.text = nativeAd.headline
+                        binding.nativeAdHeadline.text = nativeAd.headline
                         val mediaContent = nativeAd.mediaContent
                         if (mediaContent != null) {
-                            binding.mediaView.mediaContent = mediaContent
+                            binding.nativeAdMediaView.mediaContent = mediaContent
                         }
-                        binding.body.text = nativeAd.body
+                        binding.nativeAdBody.text = nativeAd.body
                     }
                 }
             }

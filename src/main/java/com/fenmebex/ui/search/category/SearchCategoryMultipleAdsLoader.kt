@@ -13,7 +13,7 @@ class SearchCategoryMultipleAdsLoader(
     appEventListener: AppEventListener
 ) : AdListProvider {
     val adsLoader = MultipleAdsLoaderImpl(adLoader) {
-        appEventListener.onAdEvent(context)
+        appEventListener.trackSearchFoodNativeAdShown(context)
     }
 
     override fun getAds(count: Int): List<NativeAdWrapper> {

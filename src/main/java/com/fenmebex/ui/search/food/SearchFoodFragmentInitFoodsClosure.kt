@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-class SearchFoodFragmentInitFoodsClosure(private val fragment: SearchFoodFragment) : suspend CoroutineScope.() -> Unit {
+class SearchFoodFragmentInitFoodsClosure(private val fragment: SearchFoodFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED, SearchFoodFragmentInitFoodsClosure1x1(fragment))

@@ -1,6 +1,6 @@
 package com.fenmebex.ui.search.food
 
-import androidx.navigation.a_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import text.normalizeText
 
-class SearchFoodFragmentInitSearchBarClosure(private val fragment: SearchFoodFragment) : suspend CoroutineScope.() -> Unit {
+class SearchFoodFragmentInitSearchBarClosure(private val fragment: SearchFoodFragment) : suspend (CoroutineScope) -> Unit {
 
     @OptIn(FlowPreview::class)
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.searchQueryFlow
             .map { normalizeText(it) }
-            .let { a_2.d(it) }
+            .distinctUntilChanged()
             // Drops the first query, lets every later one through
             .filter {
                 val b = fragment.searchInitialized

@@ -12,42 +12,42 @@ class SearchFoodFragmentOnFavoriteChangedClosure(
     private val change: FoodListItem,
     private val fragment: SearchFoodFragment,
     private val favorite: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (change) {
             is FoodItem -> {
-                fragment.getViewModel().useCases.setFoodFavorite.execute(change.id, favorite)
+                fragment.getViewModel().useCaseDependencies.setFavoriteFoodUseCase.setFavoriteFood(change.id, favorite)
                 fragment.context?.let {
-                    fragment.trackingManager.trackFoodFavorite(it, change.id, favorite)
+                    fragment.trackingManager.trackFoodFavoriteChanged(it, change.id, favorite)
                 }
             }
 
             is CustomFoodItem -> {
-                fragment.getViewModel().useCases.setCustomFoodFavorite.execute(change.id, favorite)
+                fragment.getViewModel().useCaseDependencies.setFavoriteCustomFoodUseCase.setFavoriteCustomFood(change.id, favorite)
                 fragment.context?.let {
-                    fragment.trackingManager.trackCustomFoodFavorite(it, favorite)
+                    fragment.trackingManager.trackCustomFoodFavoriteChanged(it, favorite)
                 }
             }
 
             is ScannedFoodItem -> {
-                fragment.getViewModel().useCases.setScannedFoodFavorite.execute(change.id, favorite)
+                fragment.getViewModel().useCaseDependencies.setFavoriteScannedFoodUseCase.setFavoriteScannedFood(change.id, favorite)
                 fragment.context?.let {
-                    fragment.trackingManager.trackScannedFoodFavorite(it, favorite)
+                    fragment.trackingManager.trackScannedFoodFavoriteChanged(it, favorite)
                 }
             }
 
             is RecipeItem -> {
-                fragment.getViewModel().useCases.setRecipeFavorite.execute(change.id, favorite)
+                fragment.getViewModel().useCaseDependencies.setFavoriteRecipeUseCase.setFavoriteRecipe(change.id, favorite)
                 fragment.context?.let {
-                    fragment.trackingManager.trackRecipeFavorite(it, change.id, favorite)
+                    fragment.trackingManager.trackLsdpRecipeFavoriteChanged(it, change.id, favorite)
                 }
             }
 
             is CustomRecipeItem -> {
-                fragment.getViewModel().useCases.setCustomRecipeFavorite.execute(change.id, favorite)
+                fragment.getViewModel().useCaseDependencies.setFavoriteCustomRecipeUseCase.setFavoriteCustomRecipe(change.id, favorite)
                 fragment.context?.let {
-                    fragment.trackingManager.trackCustomRecipeFavorite(it, favorite)
+                    fragment.trackingManager.trackCustomRecipeFavoriteChanged(it, favorite)
                 }
             }
 

@@ -15,7 +15,7 @@ class SearchFoodSingleAdLoader(
 ) : AdFetcher {
 
     val loader = SingleAdLoaderImpl("SearchFoodNativeAd", adLoader, R.string.ad_unit_id_search_food_native) {
-        appEventListener.onEvent(context)
+        appEventListener.trackSearchFoodNativeAdShown(context)
     }
 
     override fun start() {

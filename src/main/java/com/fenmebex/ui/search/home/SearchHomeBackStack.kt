@@ -5,8 +5,11 @@ import java.util.Stack
 class SearchHomeBackStack {
     val backStack = Stack<EntryType>()
 
+    val stack: Stack<EntryType>
+        get() = backStack
+
     enum class EntryType {
-        SELECTED_FOOD,
+        FOOD_TYPE,
         PARENT_CATEGORY
     }
 }

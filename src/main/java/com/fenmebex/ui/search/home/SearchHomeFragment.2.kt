@@ -7,14 +7,14 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.search.home.ActionNavigationSearchHomeToNavigationCreateCustomFood
+import app.search.home.ActionNavigationSearchHomeToNavigationCreateCustomRecipe
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import category.CategoryItemAdapter
 import category.CategoryItemDecoration
 import category.CategoryListItem
-import clicks.ClickListener
-import clicks.FoodTypeClickListener
-import clicks.RecipeTypeClickListener
 import com.fenmebex.R
 import com.fenmebex.databinding.FragmentSearchHomeBinding
 import com.fenmebex.helpers.binding.FragmentViewBindingProperty
@@ -22,25 +22,20 @@ import com.fenmebex.helpers.lifecycle.DialogLifecycleObserver
 import com.fenmebex.helpers.lifecycle.OnBackPressedCallbackProperty
 import com.fenmebex.helpers.lifecycle.OnNavigateUpCallbackProperty
 import com.fenmebex.helpers.lifecycle.RecyclerViewLifecycleObserver
-import com.fenmebex.ui.dashboard.ClearClickListener
 import com.fenmebex.ui.main.MainActivity
 import com.fenmebex.ui.search.base.BaseSearchFragment
 import com.fenmebex.ui.search.base.FoodItemAdapter
 import com.fenmebex.ui.search.base.SortMode
 import decoration.FoodItemDecoration
 import dialog.AlertDialogUtils
-import filters.FilterClickListener
-import filters.ToggleClickListener
 import food.CustomFoodItem
 import food.CustomRecipeItem
 import food.FoodItem
 import food.FoodListItem
-import food.HelpClickListener
 import food.RecipeItem
 import food.ScannedFoodItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.listeners.SearchPortionDialogListener
 import recipe.RecipeItemAdapter
 import recipe.RecipeItemDecoration
 import app.search.home.SearchHomeDependenciesViewModel
@@ -54,15 +49,14 @@ import app.search.home.SearchHomeToRecipeAction
 import app.search.home.SearchHomeToScannedFoodPortionAction
 import app.search.home.SearchHomeToSearchFoodAction
 import app.search.home.SearchHomeViewModelFactory
-import sorting.SortClickListener
-import support.PreferenceErrorHandler
-import support.isAttached
-import support.navigateSafely
+import app.support.PreferenceErrorHelper as PreferenceErrorHandler
+import app.support.isAttached
+import app.support.navigateSafely
 
 class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
     private val fragmentSearchHomeBinding by FragmentViewBindingProperty(FragmentSearchHomeBinding::bind)
 
-    private val homeViewModel: SearchHomeDependenciesViewModel by viewModels()
+    val homeViewModel: SearchHomeDependenciesViewModel by viewModels()
 
     private val searchHomeSaveStateViewModel: SearchHomeStateViewModel by viewModels {
         SearchHomeViewModelFactory(this)
@@ -72,7 +66,7 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
     private var recipeJob: Job? = null
     private var categoryJob: Job? = null
 
-    private val foodItemAdapter =
+    val foodItemAdapter =
         FoodItemAdapter(
             { _, _ ->
                 if (isAttached) {
@@ -105,6 +99,7 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
                             foodItem.id,
                         ),
                     )
+                    else -> Unit
                 }
             },
             { foodItem, deleteFoodItems ->
@@ -135,7 +130,7 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
                         AlertDialogUtils.create(
                             context = context,
                             messageTextResId = messageTextResId,
-                            callback = SearchPortionDialogListener(this, foodItem, 1),
+                            callback = DeleteFoodListener(this, foodItem),
                         ).also {
                             lifecycle.addObserver(DialogLifecycleObserver(it))
                         }
@@ -158,7 +153,7 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
             } else {
                 navigateSafely(SearchHomeToCategoryAction(item.id))
             }
-            trackingManager.trackCategoryClick(item.id, requireContext())
+            trackingManager.trackCategoryOpen(item.id, requireContext())
         }
 
     private val onBackPressedCallback by OnBackPressedCallbackProperty {
@@ -174,8 +169,6 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
     private var deleteJob: Job? = null
 
     private val backStack = SearchHomeBackStack()
-
-    override val searchEnabled = true
 
     fun deleteFood(foodItem: FoodListItem) {
         lifecycleScope.launch(
@@ -212,7 +205,7 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
 
     private fun setFoodItems(foodItems: List<FoodListItem>) {
         foodItemAdapter.searchFilter.items = foodItems
-        foodItemAdapter.setItems(foodItems)
+        foodItemAdapter.submitList(foodItems)
         fragmentSearchHomeBinding.searchHomeFoodsRecyclerView.isVisible = foodItems.isNotEmpty()
         fragmentSearchHomeBinding.searchHomeFoodsEmptyPlaceholder.isVisible = foodItems.isEmpty()
     }
@@ -229,10 +222,10 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
 
     fun clearFoodResults() {
         fragmentSearchHomeBinding.run {
-            clearButton.isSelected = false
-            sortAlphabeticalButton.isSelected = false
-            foodTypeFoodsButton.isSelected = false
-            foodTypeRecipesButton.isSelected = false
+            searchHomeFavoriteFoodsButton.isSelected = false
+            searchHomeScannedFoodsButton.isSelected = false
+            searchHomeCustomFoodsButton.isSelected = false
+            searchHomeCustomRecipesButton.isSelected = false
             searchHomeFoodsBackground.isVisible = true
             searchHomeRecipesAndCategoriesScrollView.isGone = true
             searchHomeFoodsRecyclerView.isGone = true
@@ -249,21 +242,27 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
         fragmentSearchHomeBinding.run {
             searchView.setOnSearchClickListener {
                 navigateSafely(SearchHomeToSearchFoodAction(0L))
-                trackingManager.trackSearchClick(requireContext())
+                trackingManager.trackSearchFoodOpen(requireContext())
             }
-            categoryButton.setOnClickListener(ClickListener(this@SearchHomeFragment, 2))
-            clearButton.setOnClickListener(ClearClickListener(this@SearchHomeFragment, 3))
-            sortAlphabeticalButton.setOnClickListener(ToggleClickListener(this@SearchHomeFragment, 2))
-            foodTypeFoodsButton.setOnClickListener(FoodTypeClickListener(this@SearchHomeFragment, 2))
-            foodTypeRecipesButton.setOnClickListener(RecipeTypeClickListener(this@SearchHomeFragment, 1))
+            searchHomeFavoriteFoodsButton.setOnClickListener { selectFoodType(SelectedFoodType.FAVORITE) }
+            searchHomeScannedFoodsButton.setOnClickListener { selectFoodType(SelectedFoodType.SCANNED_FOOD) }
+            searchHomeCustomFoodsButton.setOnClickListener { selectFoodType(SelectedFoodType.CUSTOM_FOOD) }
+            searchHomeCustomRecipesButton.setOnClickListener { selectFoodType(SelectedFoodType.CUSTOM_RECIPE) }
+            searchHomeScanButton.setOnClickListener { findNavController().navigate(R.id.action_navigation_search_home_to_navigation_scan_food) }
             searchHomeFoodsRecyclerView.run {
                 adapter = foodItemAdapter
                 addItemDecoration(FoodItemDecoration(requireContext()))
             }
 
-            filterButton.setOnClickListener(FilterClickListener(this@SearchHomeFragment, 3))
-            sortButton.setOnClickListener(SortClickListener(this@SearchHomeFragment, 3))
-            helpButton.setOnClickListener(HelpClickListener(this@SearchHomeFragment, 1))
+            searchHomeCreateCustomFoodButton.setOnClickListener {
+                navigateSafely(ActionNavigationSearchHomeToNavigationCreateCustomFood())
+            }
+            searchHomeCreateCustomRecipeButton.setOnClickListener {
+                navigateSafely(ActionNavigationSearchHomeToNavigationCreateCustomRecipe())
+            }
+            searchHomeSeeMoreRecipe.setOnClickListener {
+                findNavController().navigate(R.id.action_navigation_search_home_to_navigation_search_recipe)
+            }
 
             searchHomeRecipesRecyclerView.run {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -311,7 +310,7 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
         initSelectedFoodType()
         initRecipes()
         initCategories()
-        trackingManager.trackScreen(requireActivity())
+        trackingManager.showCategoriesScreen(requireActivity())
     }
 
     private fun initSelectedFoodType() {
@@ -322,8 +321,10 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
                 clearFoodResults()
                 if (selectedFoodType != null && selectedFoodType != SelectedFoodType.NONE) {
                     foodJob = lifecycleScope.launch {
-                        setFoodItems(homeViewModel.getFoodItems(selectedFoodType))
+                        homeViewModel.getFoodItems(selectedFoodType).collect { setFoodItems(it) }
                     }
+                } else {
+                    showCategoriesAndRecipes()
                 }
             }
     }
@@ -346,20 +347,80 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
             .observe(viewLifecycleOwner) { categoryId ->
                 categoryJob?.cancel()
                 categoryJob = lifecycleScope.launch {
-                    setCategories(homeViewModel.getCategories(categoryId))
+                    homeViewModel.getCategories(categoryId).collect { setCategories(it) }
                 }
             }
     }
 
     override fun onHelpClicked() {
         navigateSafely(SearchHomeToHelpAction())
-        trackingManager.trackHelpClicked(requireContext())
+        trackingManager.trackCategoriesHelpOpen(requireContext())
     }
 
     override fun onSortModeChanged(sortMode: SortMode) {
         foodItemAdapter.searchFilter.run {
             this.sortMode = sortMode
             filter(previousQuery)
+        }
+    }
+    override fun shouldShowHelp(): Boolean = true
+
+    private fun selectFoodType(selectedFoodType: SelectedFoodType) {
+        if (backStack.stack.empty() || backStack.stack.peek() != SearchHomeBackStack.EntryType.FOOD_TYPE) {
+            backStack.stack.push(SearchHomeBackStack.EntryType.FOOD_TYPE)
+        }
+        updateBackNavigation()
+        searchHomeSaveStateViewModel.savedStateHandle["SELECTED_FOOD_TYPE_KEY"] = selectedFoodType
+        fragmentSearchHomeBinding.run {
+            when (selectedFoodType) {
+                SelectedFoodType.FAVORITE -> searchHomeFavoriteFoodsButton
+                SelectedFoodType.SCANNED_FOOD -> searchHomeScannedFoodsButton
+                SelectedFoodType.CUSTOM_FOOD -> searchHomeCustomFoodsButton
+                else -> searchHomeCustomRecipesButton
+            }.isSelected = true
+        }
+        when (selectedFoodType) {
+            SelectedFoodType.FAVORITE -> trackingManager.showMyFavoritesScreen(requireActivity())
+            SelectedFoodType.SCANNED_FOOD -> trackingManager.showScannedFoodsScreen(requireActivity())
+            SelectedFoodType.CUSTOM_FOOD -> trackingManager.showMyFoodScreen(requireActivity())
+            else -> trackingManager.showMyRecipesScreen(requireActivity())
+        }
+    }
+
+    private fun showCategoriesAndRecipes() {
+        fragmentSearchHomeBinding.searchHomeFoodsBackground.isGone = true
+        fragmentSearchHomeBinding.searchHomeRecipesAndCategoriesScrollView.isVisible = true
+    }
+
+    /** Favourite toggled (confirmed when it is a removal from the favourites list). */
+    fun changeFavorite(foodItem: FoodListItem, isFavorite: Boolean) {
+        lifecycleScope.launch(
+            PreferenceErrorHandler.createErrorHandler(requireContext(), "Error while changing favorite", null),
+        ) {
+            homeViewModel.setFavorite(foodItem, isFavorite)
+            when (foodItem) {
+                is FoodItem -> trackingManager.trackFoodFavoriteChanged(requireContext(), foodItem.id, isFavorite)
+                is CustomFoodItem -> trackingManager.trackCustomFoodFavoriteChanged(requireContext(), isFavorite)
+                is ScannedFoodItem -> trackingManager.trackScannedFoodFavoriteChanged(requireContext(), isFavorite)
+                is RecipeItem -> trackingManager.trackLsdpRecipeFavoriteChanged(requireContext(), foodItem.id, isFavorite)
+                is CustomRecipeItem -> trackingManager.trackCustomRecipeFavoriteChanged(requireContext(), isFavorite)
+                else -> Unit
+            }
+        }
+    }
+
+    companion object {
+        /** The delete dialog's "yes" on a custom food, scanned food or custom recipe. */
+        @JvmStatic
+        fun onSelectFoodConfirmed(fragment: SearchHomeFragment, foodItem: FoodListItem) {
+            fragment.deleteFood(foodItem)
+            fragment.context?.let {
+                when (foodItem) {
+                    is CustomFoodItem -> fragment.trackingManager.trackCustomFoodRemovedFromMyFood(it)
+                    is ScannedFoodItem -> fragment.trackingManager.trackScannedFoodRemoved(it)
+                    else -> Unit
+                }
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fenmebex.ui.search.recipe
 
-import ab.FragmentSearchRecipeBinding
+import com.fenmebex.databinding.FragmentSearchRecipeBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -38,8 +38,8 @@ class SearchRecipeFragment :
                     null
                 )
             ) {
-                viewModel.useCases.setFavoriteRecipe.execute(foodItem.id, favorite)
-                trackingManager.trackFavoriteRecipe(requireContext(), foodItem.id,favorite)
+                viewModel.useCaseDependencies.setFavoriteRecipeUseCase.setFavoriteRecipe(foodItem.id, favorite)
+                trackingManager.trackLsdpRecipeFavoriteChanged(requireContext(), foodItem.id,favorite)
             }
         }
     )
@@ -57,7 +57,7 @@ class SearchRecipeFragment :
             null
         )) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.useCases.getRecipeSections.execute().collect { sections ->
+                viewModel.useCaseDependencies.getRecipeSectionItemsUseCase.recipeSectionItems.collect { sections ->
                     recipeSectionItemAdapter.items.clear()
                     recipeSectionItemAdapter.items.addAll(sections)
                     recipeSectionItemAdapter.notifyDataSetChanged()
@@ -67,11 +67,11 @@ class SearchRecipeFragment :
 
         lifecycleScope.launch(PreferenceErrorHelper.createErrorHandler(requireContext(),"Error while showing recipe first launch", null)) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                if (viewModel.useCases.recipeFirstLaunch.execute().first()) {
+                if (viewModel.useCaseDependencies.shouldShowRecipeFirstLaunchUseCase.shouldShowRecipeFirstLaunch.first()) {
                     showToast(R.string.food_lsdp_recipe_first_launch)
                 }
             }
         }
-        trackingManager.trackSearchRecipe(requireActivity())
+        trackingManager.showLsdpRecipesScreen(requireActivity())
     }
 }

@@ -16,10 +16,10 @@ import com.fenmebex.databinding.FragmentSettingsInformationBinding
 import com.fenmebex.helpers.binding.FragmentViewBindingProperty
 import com.fenmebex.helpers.lifecycle.RecyclerViewLifecycleObserver
 import decoration.RecyclerViewItemDecoration
-import extensions.errorHandler
-import extensions.navigateSafely
-import extensions.navigateSafelyWithExtras
-import help.InformationDialogArgs
+import app.support.createErrorHandler as errorHandler
+import app.support.navigateSafely
+import app.support.navigateToSettingsHelp as navigateSafelyWithExtras
+import information.InformationDialogArgs
 import app.information.InformationAdapter
 import app.information.InformationItem
 import app.information.InformationViewModel
@@ -40,11 +40,13 @@ class InformationFragment : BaseFragment(R.layout.fragment_settings_information)
             navigateSafely(
                 ActionOnlyNavDirections(R.id.action_navigation_settings_to_navigation_the_method_in_pictures)
             )
+            trackingManager.trackMethodInPicturesOpen(requireContext())
         }
         fragmentInformationBinding.settingsInformationTheAppInPicturesButton.setOnClickListener {
             navigateSafely(
                 ActionOnlyNavDirections(R.id.action_navigation_settings_to_navigation_the_app_in_pictures)
             )
+            trackingManager.trackAppInPicturesOpen(requireContext())
         }
         fragmentInformationBinding.settingsInformationHowTheMethodWorksButton.setOnClickListener {
             onHowTheMethodWorksClick()
@@ -54,18 +56,23 @@ class InformationFragment : BaseFragment(R.layout.fragment_settings_information)
         }
         fragmentInformationBinding.settingsInformationFacebookPageButton.setOnClickListener {
             requireContext().openWebPage(getString(R.string.information_facebook_page_url))
+            trackingManager.trackLsdpFacebookPageOpen(requireContext())
         }
         fragmentInformationBinding.settingsInformationFacebookGroupButton.setOnClickListener {
             requireContext().openWebPage(getString(R.string.information_facebook_group_url))
+            trackingManager.trackLsdpFacebookGroupOpen(requireContext())
         }
         fragmentInformationBinding.settingsInformationInstagramButton.setOnClickListener {
             requireContext().openWebPage(getString(R.string.information_instagram_url))
+            trackingManager.trackLsdpInstagramOpen(requireContext())
         }
         fragmentInformationBinding.settingsInformationPinterestButton.setOnClickListener {
             requireContext().openWebPage(getString(R.string.information_pinterest_url))
+            trackingManager.trackLsdpPinterestProfileOpen(requireContext())
         }
         fragmentInformationBinding.settingsInformationTwitterButton.setOnClickListener {
             requireContext().openWebPage(getString(R.string.information_twitter_url))
+            trackingManager.trackLsdpTwitterProfileOpen(requireContext())
         }
         fragmentInformationBinding.settingsInformationLinksRecyclerView.addItemDecoration(
             RecyclerViewItemDecoration(requireContext())
@@ -79,15 +86,15 @@ class InformationFragment : BaseFragment(R.layout.fragment_settings_information)
                         R.string.tracking_screen_name_disclaimer
                     )
                 )
-                trackingManager.trackDisclaimerClick(requireContext())
+                trackingManager.trackDisclaimerOpen(requireContext())
             },
             InformationItem(R.string.information_terms_of_service) {
                 requireContext().openWebPage(getString(R.string.tos_url))
-                trackingManager.trackTermsOfServiceClick(requireContext())
+                trackingManager.trackTermsOfServiceOpen(requireContext())
             },
             InformationItem(R.string.information_rate_app) {
                 requireContext().openWebPage(getString(R.string.google_play_url))
-                trackingManager.trackRateAppClick(requireContext())
+                trackingManager.trackRateAppOpen(requireContext())
             },
             InformationItem(R.string.information_contact_us) {
                 Intent(Intent.ACTION_SEND).apply {
@@ -102,25 +109,25 @@ class InformationFragment : BaseFragment(R.layout.fragment_settings_information)
                 }.also {
                     requireContext().startActivitySafely(it)
                 }
-                trackingManager.trackContactUsClick(requireContext())
+                trackingManager.trackContactUsOpen(requireContext())
             },
             InformationItem(R.string.information_open_source_licenses) {
                 navigateSafely(
                     ActionOnlyNavDirections(R.id.action_navigation_settings_to_navigation_licenses)
                 )
-                trackingManager.trackOpenSourceLicensesClick(requireContext())
+                trackingManager.trackOpenSourceLicensesOpen(requireContext())
             },
         )
         fragmentInformationBinding.settingsInformationLinksRecyclerView.adapter = InformationAdapter(items)
         lifecycle.addObserver(
             RecyclerViewLifecycleObserver(fragmentInformationBinding.settingsInformationLinksRecyclerView)
         )
-        trackingManager.trackInformationScreen(requireActivity())
+        trackingManager.showSettingsInformationScreen(requireActivity())
     }
 
     private fun onHowTheAppWorksClick() {
         lifecycleScope.launch(errorHandler(requireContext(), "Error while showing how the app works", null)) {
-            val resId = when (viewModel.useCaseDependencies.settings.imperial.first()) {
+            val resId = when (viewModel.useCaseDependencies.hasImperialSystemUseCase.hasImperialSystem().first() == true) {
                 true -> R.string.information_how_does_the_application_work_imperial_system_text
                 false -> R.string.information_how_does_the_application_work_metric_system_text
             }
@@ -135,7 +142,7 @@ class InformationFragment : BaseFragment(R.layout.fragment_settings_information)
                         getString(R.string.help_view_transition_name)
                 )
             )
-            trackingManager.trackHowTheAppWorksClick(requireContext())
+            trackingManager.trackHowAppWorksHelpOpen(requireContext())
         }
     }
 

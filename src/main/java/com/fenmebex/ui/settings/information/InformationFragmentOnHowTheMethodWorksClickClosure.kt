@@ -2,8 +2,8 @@ package com.fenmebex.ui.settings.information
 
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import com.fenmebex.R
-import extensions.navigateSafelyWithExtras
-import help.InformationDialogArgs
+import app.support.navigateToSettingsHelp as navigateSafelyWithExtras
+import information.InformationDialogArgs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -12,7 +12,7 @@ internal class InformationFragmentOnHowTheMethodWorksClickClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val resId = when (fragment.viewModel.useCaseDependencies.settings.imperial.first()) {
+        val resId = when (fragment.viewModel.useCaseDependencies.hasImperialSystemUseCase.hasImperialSystem().first() == true) {
             true -> R.string.information_how_does_the_method_work_imperial_system_text
             false -> R.string.information_how_does_the_method_work_metric_system_text
         }
@@ -27,6 +27,6 @@ internal class InformationFragmentOnHowTheMethodWorksClickClosure(
                     fragment.getString(R.string.help_view_transition_name)
             )
         )
-        fragment.trackingManager.trackHowTheMethodWorksClick(fragment.requireContext())
+        fragment.trackingManager.trackMethodWorkHelpOpen(fragment.requireContext())
     }
 }

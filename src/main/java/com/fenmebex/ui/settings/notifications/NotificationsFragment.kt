@@ -10,7 +10,7 @@ import app.ui.base.BaseFragment
 import com.fenmebex.R
 import com.fenmebex.databinding.FragmentSettingsNotificationsBinding
 import com.fenmebex.helpers.binding.FragmentViewBindingProperty
-import errorhandling.createErrorHandler
+import app.support.createErrorHandler
 import kotlinx.coroutines.launch
 import viewmodels.NotificationsViewModel
 
@@ -35,11 +35,11 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_settings_notificati
 
         fragmentNotificationsBinding.settingsNotificationsShowHealthAlertSwitch.setOnClickListener { onShowHealthAlertClick() }
 
-        trackingManager.trackScreen(requireActivity())
+        trackingManager.showSettingsNotificationsScreen(requireActivity())
 
         lifecycleScope.launch(createErrorHandler(requireContext(), "Error while getting fill the cart notification", null)) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.repository.notificationPreferences.getFillTheCartAlert().collect {
+                viewModel.notificationRepository.notificationsEnabled.collect {
                     fragmentNotificationsBinding.settingsNotificationsShowFillTheCartAlertSwitch.isChecked = it
                     fragmentNotificationsBinding.settingsNotificationsShowFillTheCartAlertTimeEditText.isEnabled = it
                 }
@@ -53,7 +53,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_settings_notificati
 
         lifecycleScope.launch(createErrorHandler(requireContext(), "Error while getting buy the book notification", null)) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.repository.notificationPreferences.getBuyTheBookAlert().collect {
+                viewModel.notificationRepository.vibrationEnabled.collect {
                     fragmentNotificationsBinding.settingsNotificationsShowBuyTheBookAlertSwitch.isChecked = it
                 }
             }

@@ -11,7 +11,7 @@ internal class NotificationsFragmentInitFillTheCartAlertClosure2x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.repository.notificationPreferences.getFillTheCartAlertTime().collect {
+        fragment.viewModel.notificationRepository.settings.collect {
             fragment.fragmentNotificationsBinding.settingsNotificationsShowFillTheCartAlertTimeEditText
                 .setText(fragment.requireContext().formatTime(it))
         }

@@ -10,8 +10,8 @@ internal class NotificationsFragmentInitHealthAlertClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // Keeps the switch in sync with the stored health alert setting
-            fragment.viewModel.preferences.notifications.healthAlertEnabled().collect { checked ->
-                fragment.binding.healthAlertSwitch.isChecked = checked
+            fragment.viewModel.notificationRepository.soundEnabled.collect { checked ->
+                fragment.fragmentNotificationsBinding.settingsNotificationsShowHealthAlertSwitch.isChecked = checked
             }
         }
     }

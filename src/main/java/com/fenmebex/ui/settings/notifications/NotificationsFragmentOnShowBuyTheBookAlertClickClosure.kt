@@ -7,7 +7,7 @@ internal class NotificationsFragmentOnShowBuyTheBookAlertClickClosure(
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.preferences.notifications.setBuyTheBookAlertEnabled(enabled)
-        fragment.context?.let { fragment.trackingManager.trackBuyTheBookAlert(it, enabled) }
+        fragment.viewModel.notificationRepository.setBuyTheBookNotification(enabled)
+        fragment.context?.let { fragment.trackingManager.trackBuyBookNotificationToggled(it, enabled) }
     }
 }

@@ -7,7 +7,7 @@ internal class NotificationsFragmentOnShowFillTheCartAlertClickClosure(
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.preferences.notifications.setFillTheCartAlertEnabled(enabled)
-        fragment.context?.let { fragment.trackingManager.trackFillTheCartAlert(it, enabled) }
+        fragment.viewModel.notificationRepository.setFillTheCartNotification(enabled)
+        fragment.context?.let { fragment.trackingManager.trackFillCartNotificationToggled(it, enabled) }
     }
 }

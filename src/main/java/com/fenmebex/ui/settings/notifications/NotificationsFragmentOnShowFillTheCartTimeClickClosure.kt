@@ -11,7 +11,7 @@ internal class NotificationsFragmentOnShowFillTheCartTimeClickClosure(
     private val fragment: NotificationsFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val currentTime = fragment.viewModel.preferences.notifications.fillTheCartTime().first()
+        val currentTime = fragment.viewModel.notificationRepository.settings.first()
         fragment.activity?.let { activity ->
             val onTimeSet = NotificationsFragmentShowTimePickerDialogClosure1x1(fragment)
             with(MaterialTimePicker.Builder()) {

@@ -7,7 +7,7 @@ internal class NotificationsFragmentOnShowHealthAlertClickClosure(
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.preferences.notifications.setHealthAlertEnabled(enabled)
-        fragment.context?.let { fragment.trackingManager.trackHealthAlert(it, enabled) }
+        fragment.viewModel.notificationRepository.setSoundEnabled(enabled)
+        fragment.context?.let { fragment.trackingManager.trackHealthAlertsToggled(it, enabled) }
     }
 }

@@ -8,7 +8,7 @@ internal class NotificationsFragmentOnTimeSetClosure(
     private val time: TimeOfDay
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.preferences.notifications.setFillTheCartTime(time)
-        fragment.context?.let { fragment.trackingManager.trackFillTheCartTime(it, time) }
+        fragment.viewModel.notificationRepository.setFillTheCartNotificationTime(time)
+        fragment.context?.let { fragment.trackingManager.trackFillCartNotificationTimeSet(it, time) }
     }
 }

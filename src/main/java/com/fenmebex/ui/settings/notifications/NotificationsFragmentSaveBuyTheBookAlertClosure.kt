@@ -6,7 +6,7 @@ internal class NotificationsFragmentSaveBuyTheBookAlertClosure(
     private val fragment: NotificationsFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val isBuyTheBookAlertChecked = fragment.binding.buyTheBookAlertSwitch.isChecked
-        fragment.viewModel.preferences.notifications.setBuyTheBookAlertEnabled(isBuyTheBookAlertChecked)
+        val isBuyTheBookAlertChecked = fragment.fragmentNotificationsBinding.settingsNotificationsShowBuyTheBookAlertSwitch.isChecked
+        fragment.viewModel.notificationRepository.setBuyTheBookNotification(isBuyTheBookAlertChecked)
     }
 }

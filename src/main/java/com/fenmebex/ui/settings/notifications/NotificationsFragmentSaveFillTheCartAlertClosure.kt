@@ -7,6 +7,6 @@ internal class NotificationsFragmentSaveFillTheCartAlertClosure(
     private val fragment: NotificationsFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.repository.notificationSettings.setFillTheCartAlert(fragment.binding.fillTheCartSwitch.isChecked)
+        fragment.viewModel.notificationRepository.setFillTheCartNotification(fragment.fragmentNotificationsBinding.settingsNotificationsShowFillTheCartAlertSwitch.isChecked)
     }
 }

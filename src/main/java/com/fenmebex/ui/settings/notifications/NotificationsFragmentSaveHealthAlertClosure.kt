@@ -7,6 +7,6 @@ internal class NotificationsFragmentSaveHealthAlertClosure(
     private val fragment: NotificationsFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.repository.notificationSettings.setHealthAlert(fragment.binding.healthSwitch.isChecked)
+        fragment.viewModel.notificationRepository.setSoundEnabled(fragment.fragmentNotificationsBinding.settingsNotificationsShowHealthAlertSwitch.isChecked)
     }
 }

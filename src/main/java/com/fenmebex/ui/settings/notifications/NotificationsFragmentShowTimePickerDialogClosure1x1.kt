@@ -11,7 +11,7 @@ internal class NotificationsFragmentShowTimePickerDialogClosure1x1(
     private val fragment: NotificationsFragment,
 ) : (TimeOfDay) -> Unit {
     override fun invoke(time: TimeOfDay) {
-        fragment.binding.fillTheCartTimeText.setText(formatTimeOfDay(fragment.requireContext(), time))
+        fragment.fragmentNotificationsBinding.settingsNotificationsShowFillTheCartAlertTimeEditText.setText(formatTimeOfDay(fragment.requireContext(), time))
         fragment.lifecycleScope.launch(
             PreferenceErrorHelper.createErrorHandler(
                 fragment.requireContext(),

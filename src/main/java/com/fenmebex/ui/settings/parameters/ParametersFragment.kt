@@ -21,11 +21,11 @@ import com.fenmebex.helpers.lifecycle.OnNavigateBottomCallbackProperty
 import com.fenmebex.helpers.lifecycle.OnNavigateUpCallbackProperty
 import com.fenmebex.ui.add.base.AddScreenClickListener
 import com.fenmebex.ui.settings.information.InformationClickListener
-import dg.a_2
+import timber.log.Timber
 import dialogs.DialogCancelClickListener
 import formatting.formatCalories
 import fragmenthelpers.closeScreen
-import fragmenthelpers.errorHandler
+import app.support.createErrorHandler as errorHandler
 import kotlinx.coroutines.launch
 import links.LinkClickListener
 import options.OptionClickListener
@@ -80,28 +80,28 @@ class ParametersFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fragmentParametersBinding.settingsGenderWoman.setOnClickListener(ViewActionClickListener(this, 3))
-        fragmentParametersBinding.settingsGenderWomanValue.text = formatCalories(requireContext(), 1800)
-        fragmentParametersBinding.settingsGenderMan.setOnClickListener(ToggleClickListener(this, 4))
-        fragmentParametersBinding.settingsGenderManValue.text = formatCalories(requireContext(), 2100)
-        fragmentParametersBinding.settingsManual.setOnClickListener(SwitchClickListener(this, 4))
+        fragmentParametersBinding.settingsParametersGenderWomanRadioButton.setOnClickListener(ViewActionClickListener(this, 3))
+        fragmentParametersBinding.settingsParametersGenderWomanRadioLabelTextView.text = formatCalories(requireContext(), 1800)
+        fragmentParametersBinding.settingsParametersGenderManRadioButton.setOnClickListener(ToggleClickListener(this, 4))
+        fragmentParametersBinding.settingsParametersGenderManRadioLabelTextView.text = formatCalories(requireContext(), 2100)
+        fragmentParametersBinding.settingsParametersManualModeCheckBox.setOnClickListener(SwitchClickListener(this, 4))
         fragmentParametersBinding.settingsParametersManualEditText.doAfterTextChanged { editable ->
-            val startingDebt = StartingDebtParser.parse(editable?.toString()?.takeIf { it.isNotEmpty() })
-            if (startingDebt != null) {
+            val dailyCaloriesBudget = StartingDebtParser.parse(editable?.toString()?.takeIf { it.isNotEmpty() })
+            if (dailyCaloriesBudget != null) {
                 val model = viewModel
-                model.updateViewState(model.viewState.value.copy(startingDebt = startingDebt))
-                analytics.trackStartingDebt(startingDebt, requireContext())
+                model.updateViewState(model.viewState.value.copy(dailyCaloriesBudget = dailyCaloriesBudget))
+                trackingManager.trackDailyCaloriesBudgetSet(dailyCaloriesBudget, requireContext())
             }
         }
-        fragmentParametersBinding.settingsStartingDebtHelp.setOnClickListener(OptionClickListener(this, 2))
-        fragmentParametersBinding.settingsImperialSystem.setOnClickListener(AddScreenClickListener(this, 2))
-        fragmentParametersBinding.settingsReset.setOnClickListener(RowClickListener(this, 3))
-        fragmentParametersBinding.settingsInfo.setOnClickListener(InformationClickListener(this, 1))
-        fragmentParametersBinding.settingsHelp.setOnClickListener(LinkClickListener(this, 2))
-        fragmentParametersBinding.settingsSlider.addOnChangeListener(SliderChangeListener(this))
-        fragmentParametersBinding.settingsApply.setOnClickListener(ButtonClickListener(this, 3))
-        fragmentParametersBinding.settingsCancel.setOnClickListener(SecondaryViewActionClickListener(this, 2))
-        analytics.trackScreen(requireActivity())
+        fragmentParametersBinding.settingsParametersStartingDebtHelp.setOnClickListener(OptionClickListener(this, 2))
+        fragmentParametersBinding.settingsParametersImperialSystemSwitch.setOnClickListener(AddScreenClickListener(this, 2))
+        fragmentParametersBinding.settingsParametersResetButton.setOnClickListener(RowClickListener(this, 3))
+        fragmentParametersBinding.settingsParametersStartingDebtMinusButton.setOnClickListener(InformationClickListener(this, 1))
+        fragmentParametersBinding.settingsParametersStartingDebtPlusButton.setOnClickListener(LinkClickListener(this, 2))
+        fragmentParametersBinding.settingsParametersStartingDebtSlider.addOnChangeListener(SliderChangeListener(this))
+        fragmentParametersBinding.settingsParametersApplyButton.setOnClickListener(ButtonClickListener(this, 3))
+        fragmentParametersBinding.settingsParametersCancelButton.setOnClickListener(SecondaryViewActionClickListener(this, 2))
+        trackingManager.showSettingsParametersScreen(requireActivity())
     }
 
     fun onStartingDebtHelpClick() {
@@ -116,7 +116,7 @@ class ParametersFragment :
         val currentDialog = applyChangesDialog
         if (currentDialog != null && currentDialog.isShowing) {
             currentDialog.dismiss()
-            a_2.a.e("Dismiss apply changes dialog")
+            Timber.d("Dismiss apply changes dialog")
         }
         if (applyChangesDialog == null) {
             val context = context
@@ -143,7 +143,7 @@ class ParametersFragment :
         val dialog = applyChangesDialog
         if (dialog != null) {
             dialog.show()
-            a_2.a.e("Show save starting debt dialog")
+            Timber.d("Show save starting debt dialog")
         }
     }
 
@@ -159,9 +159,9 @@ class ParametersFragment :
         lifecycleScope.launch(errorHandler(requireContext(), "Error while setting parameters", null)) {
             val model = viewModel
             val gender =
-                if (fragmentParametersBinding.settingsGenderWoman.isChecked) Gender.WOMAN
+                if (fragmentParametersBinding.settingsParametersGenderWomanRadioButton.isChecked) Gender.WOMAN
                 else Gender.MAN
-            val manual = fragmentParametersBinding.settingsManual.isChecked
+            val manual = fragmentParametersBinding.settingsParametersManualModeCheckBox.isChecked
             val preset =
                 StartingDebtParser.orDefault(
                     StartingDebtParser.parse(
@@ -170,8 +170,8 @@ class ParametersFragment :
                             ?.takeIf { it.isNotEmpty() },
                     ),
                 )
-            val imperial = fragmentParametersBinding.settingsImperialSystem.isChecked
-            val slider = fragmentParametersBinding.settingsSlider.value.toDouble() / 10
+            val imperial = fragmentParametersBinding.settingsParametersImperialSystemSwitch.isChecked
+            val slider = fragmentParametersBinding.settingsParametersStartingDebtSlider.value.toDouble() / 10
             model.setParameters(
                 debt = slider,
                 preset = preset,
@@ -197,13 +197,13 @@ class ParametersFragment :
                     1 -> 0
                     else -> throw NoWhenBranchMatchedException()
                 }
-            analytics.trackGender(context, genderCode)
+            trackingManager.trackSexSet(context, genderCode)
         }
     }
 
     fun setCallbacksEnabled(enabled: Boolean) {
         onBackPressedCallback.isEnabled = enabled
-        onNavigateUpCallback.isEnabled = enabled
-        onNavigateBottomCallback.isEnabled = enabled
+        onNavigateUpCallback.enabled = enabled
+        onNavigateBottomCallback.enabled = enabled
     }
 }

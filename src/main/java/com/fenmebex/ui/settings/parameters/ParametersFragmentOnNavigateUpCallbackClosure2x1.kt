@@ -1,6 +1,6 @@
 package com.fenmebex.ui.settings.parameters
 
-import navigation.navigateUpSafely
+import app.support.navigateUpSafely
 
 internal class ParametersFragmentOnNavigateUpCallbackClosure2x1(private val fragment: ParametersFragment) : () -> Unit {
     override fun invoke() {

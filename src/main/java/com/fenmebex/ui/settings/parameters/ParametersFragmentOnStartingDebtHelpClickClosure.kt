@@ -2,9 +2,9 @@ package com.fenmebex.ui.settings.parameters
 
 import androidx.core.view.isVisible
 import com.fenmebex.R
-import dialog.InformationDialogArgs
+import information.InformationDialogArgs
 import kotlinx.coroutines.CoroutineScope
-import navigation.navigateSafely
+import app.support.navigateSafely
 
 internal class ParametersFragmentOnStartingDebtHelpClickClosure(
     private val fragment: ParametersFragment,
@@ -16,18 +16,18 @@ internal class ParametersFragmentOnStartingDebtHelpClickClosure(
 
         fragment.navigateSafely(
             InformationDialogArgs(
-                titleRes = R.string.help,
-                messageRes = if (isImperialSystem) {
+                titleResourceId = R.string.help,
+                helpResourceId = if (isImperialSystem) {
                     R.string.starting_debt_help_imperial_system_text
                 } else {
                     R.string.starting_debt_help_metric_system_text
                 },
-                trackingEvent = R.string.tracking_screen_name_settings_starting_debt_help,
+                trackingScreenResourceId = R.string.tracking_screen_name_settings_starting_debt_help,
             )
         )
 
         fragment.context?.let { context ->
-            fragment.trackingManager.trackScreen(context)
+            fragment.trackingManager.trackStartingDebtHelpOpen(context)
         }
     }
 }

@@ -17,16 +17,16 @@ class ParametersFragmentResetStartingDebtClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The picker holds tenths of a weight unit
-        val defaultWeight = fragment.fragmentParametersBinding.startingDebtPicker.value.toDouble() / 10
+        val defaultWeight = fragment.fragmentParametersBinding.settingsParametersStartingDebtSlider.value.toDouble() / 10
         val unitSystem =
-            if (fragment.fragmentParametersBinding.imperialSystemSwitch.isChecked) UnitSystem.IMPERIAL else UnitSystem.METRIC
+            if (fragment.fragmentParametersBinding.settingsParametersImperialSystemSwitch.isChecked) UnitSystem.IMPERIAL else UnitSystem.METRIC
         fragment.viewModel.useCaseDependencies.resetStartingDebtUseCase(defaultWeight, keepDebt, unitSystem)
         val ctx = fragment.context ?: run {
             onComplete()
             return
         }
-        val debtDate = fragment.viewModel.repositoryDependencies.userRepository.getStartingDebtDateFlow().first()
-        fragment.trackingManager.logStartingDebt(WeightDefaults.startingDebtFor(debtDate), ctx)
+        val debtDate = fragment.viewModel.repositoryDependencies.userRepository.getStartingDebtCalories().first()
+        fragment.trackingManager.trackDebtReset(WeightDefaults.startingDebtFor(debtDate), ctx)
         onComplete()
     }
 }

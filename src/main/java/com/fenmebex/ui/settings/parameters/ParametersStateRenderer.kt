@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.fenmebex.R
 import com.fenmebex.domain.UnitSystem
+import com.fenmebex.domain.Gender
 import java.text.DecimalFormat
 import kotlinx.coroutines.flow.FlowCollector
 import styling.format

@@ -7,7 +7,8 @@ import com.fenmebex.domain.Gender
 import com.fenmebex.domain.UnitSystem
 import app.dependencies.RepositoryDependencies
 import app.dependencies.UseCaseDependencies
-import errors.createErrorHandler
+import app.support.createErrorHandler
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,24 +36,20 @@ class ParametersViewModel(
 
         viewModelScope.launch(errorHandler) {
             combine(
-                useCaseDependencies.getGenderUseCase(),
-                repositoryDependencies.userRepository.getManualModeFlow(),
-                repositoryDependencies.userRepository.getDateMillisFlow(),
+                useCaseDependencies.getGenderUseCase.getGender(),
+                repositoryDependencies.userRepository.isManualMode(),
+                repositoryDependencies.userRepository.getDailyCaloriesBudget(),
                 combine(
-                    repositoryDependencies
-                        .userRepository
-                        .getHasImperialSystemVisibleFlow(),
-                    useCaseDependencies
-                        .hasImperialSystemUseCase(),
+                    flowOf(true),
+                    useCaseDependencies.hasImperialSystemUseCase.hasImperialSystem(),
                 ) { visibleImperial, realImperial ->
-                    visibleImperial to realImperial
+                    visibleImperial to (realImperial == true)
                 },
                 combine(
                     repositoryDependencies
                         .userRepository
-                        .getStartingDebtWeightFlow(),
-                    useCaseDependencies
-                        .getUnitSystemUseCase(),
+                        .getStartingDebtWeightInKg(),
+                    useCaseDependencies.getUnitSystemUseCase.getUnitSystem(),
                 ) { kilos, unitSystem ->
                     // Stored weight is in kilos; convert to pounds outside the metric system
                     ParametersViewState.WeightRounding.roundWeight(
@@ -62,12 +59,12 @@ class ParametersViewModel(
                 },
             ) { gender, manualMode, dateMillis, (hasImperialSystemVisible, hasImperialSystem), startingDebt ->
                 ParametersViewState(
-                    gender = gender,
-                    manualMode = manualMode,
-                    dateMillis = dateMillis,
+                    gender = gender ?: ParametersViewState().gender,
+                    isManualMode = manualMode,
+                    dailyCaloriesBudget = dateMillis,
                     hasImperialSystemVisible = hasImperialSystemVisible,
                     hasImperialSystem = hasImperialSystem,
-                    startingDebt = startingDebt,
+                    startingDebtWeight = startingDebt,
                 )
             }.collect { newState ->
                 if (lastState == null) {
@@ -79,21 +76,22 @@ class ParametersViewModel(
     }
 
     suspend fun setParameters(
-        startingDebt: Double,
-        dateMillis: Long,
+        debt: Double,
+        preset: Long,
         gender: Gender,
-        manualMode: Boolean,
-        hasImperialSystem: Boolean,
+        manual: Boolean,
+        imperial: Boolean,
     ) {
+        val startingDebt = debt
+        val dateMillis = preset
+        val manualMode = manual
+        val hasImperialSystem = imperial
         val correctedBirthDate =
             dateMillis.takeIf { manualMode } ?: when (gender) {
-                Gender.MALE -> 2100L
-                Gender.FEMALE -> 1800L
+                Gender.MAN -> 2100L
+                Gender.WOMAN -> 1800L
             }
-        val hasImperialSystemVisible = repositoryDependencies
-            .userRepository
-            .getHasImperialSystemVisibleFlow()
-            .first()
+        val hasImperialSystemVisible = state.value.hasImperialSystemVisible
         lastState = ParametersViewState(
             gender,
             manualMode,
@@ -104,7 +102,7 @@ class ParametersViewModel(
         )
         useCaseDependencies.setUserSettingsUseCase.setUserSettings(
             startingDebt,
-            dateMillis,
+            correctedBirthDate,
             gender,
             manualMode,
             hasImperialSystem,
@@ -116,4 +114,11 @@ class ParametersViewModel(
         _imperialSystem.value = state != lastState
         _state.value = state
     }
+
+    /** The names the fragment and the older Java listeners use for [state] and [publishState]. */
+    val viewState: StateFlow<ParametersViewState> get() = state
+
+    fun updateViewState(state: ParametersViewState) = publishState(state)
+
+    fun updateState(state: ParametersViewState) = publishState(state)
 }

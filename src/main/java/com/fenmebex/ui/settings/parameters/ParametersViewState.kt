@@ -5,11 +5,9 @@ import com.fenmebex.domain.Gender
 import com.fenmebex.domain.UnitSystem
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlinx.parcelize.Parcelize
 import logging.Logger
 import weight.WeightDefaults
 
-@Parcelize
 data class ParametersViewState(
     val gender: Gender,
     val isManualMode: Boolean,
@@ -17,7 +15,7 @@ data class ParametersViewState(
     val hasImperialSystemVisible: Boolean,
     val hasImperialSystem: Boolean,
     val startingDebtWeight: Double
-) : Parcelable {
+) {
     constructor() :
         this(
             gender = Gender.WOMAN,

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
-import rd.ChartPointItem
+import chart.ChartPointItem
 
 class ChartValueSelectedListener(private val listener: (ChartPointItem) -> Unit) : OnChartValueSelectedListener {
     override fun onValueSelected(e: Entry, h: Highlight) {

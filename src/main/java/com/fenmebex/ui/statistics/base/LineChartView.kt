@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.fenmebex.R
-import rd.ChartPointItem
+import chart.ChartPointItem
 import java.time.ZoneOffset
 
 class LineChartView : LineChart {

@@ -1,6 +1,6 @@
 package com.fenmebex.repository.local.database.migrations
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import migration.TableMigration
 
 internal class FoodCustomDatabaseMigration4To5 : TableMigration(
@@ -9,7 +9,7 @@ internal class FoodCustomDatabaseMigration4To5 : TableMigration(
     toVersion = 5
 ) {
     override fun runMigration(
-        database: FrameworkSQLiteDatabase
+        database: SupportSQLiteDatabase
     ) {
         migrateTable(
             database = database,

@@ -1,8 +1,8 @@
 package com.fenmebex.repository.local.database.migrations
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class FoodCustomDatabaseMigration4To5RunMigrationClosure2(private val database: FrameworkSQLiteDatabase) : () -> Unit {
+internal class FoodCustomDatabaseMigration4To5RunMigrationClosure2(private val database: SupportSQLiteDatabase) : () -> Unit {
     override fun invoke() {
         // Execute migration
         database.execSQL("ALTER TABLE `custom_ingredients` RENAME TO `custom_ingredients_old`")

@@ -1,7 +1,8 @@
 package com.fenmebex.repository.local.database.migrations
 
 import android.content.ContentValues
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -15,7 +16,7 @@ internal class StatisticDatabaseMigration1To2 : TableMigration(
     toVersion = 2
 ) {
     override fun runMigration(
-        database: FrameworkSQLiteDatabase
+        database: SupportSQLiteDatabase
     ) {
         migrateTable(
             database = database,
@@ -41,14 +42,14 @@ internal class StatisticDatabaseMigration1To2 : TableMigration(
                 database.execSQL(sql = "CREATE TABLE IF NOT EXISTS `cart_summaries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `calories_consumed` INTEGER NOT NULL, `calories_budget` INTEGER NOT NULL)")
                 database.execSQL(sql = "CREATE UNIQUE INDEX IF NOT EXISTS `index_cart_summaries_date` ON `cart_summaries` (`date`)")
                 for (values in rows) {
-                    database.G(values)
+                    database.insert("cart_summaries", SQLiteDatabase.CONFLICT_IGNORE, values)
                 }
             }
         )
     }
 
     override fun recreateTables(
-        database: FrameworkSQLiteDatabase
+        database: SupportSQLiteDatabase
     ) {
         database.execSQL(sql = "DROP TABLE IF EXISTS `cart_summaries`")
         database.execSQL(sql = "CREATE TABLE IF NOT EXISTS `cart_summaries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `calories_consumed` INTEGER NOT NULL, `calories_budget` INTEGER NOT NULL)")

@@ -1,6 +1,6 @@
 package com.fenmebex.repository.local.database.migrations
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import migration.TableMigration
 
 internal class WeightDatabaseMigration1To2 : TableMigration(
@@ -9,7 +9,7 @@ internal class WeightDatabaseMigration1To2 : TableMigration(
     toVersion = 2
 ) {
     override fun runMigration(
-        database: FrameworkSQLiteDatabase
+        database: SupportSQLiteDatabase
     ) {
         migrateTable(
             database = database,

@@ -2,7 +2,7 @@ package com.fenmebex.ui.statistics.calorie.consumption
 
 import androidx.fragment.app.Fragment
 import com.fenmebex.ui.statistics.StatisticFrequency
-import statisticpager.StatisticFragmentFactory
+import rd.StatisticFragmentFactory
 
 class CalorieConsumptionFragmentFactory(
     fragment: Fragment,

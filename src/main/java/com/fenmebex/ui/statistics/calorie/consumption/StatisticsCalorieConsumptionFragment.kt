@@ -18,7 +18,7 @@ import com.fenmebex.helpers.binding.FragmentViewBindingProperty
 import com.fenmebex.helpers.lifecycle.RecyclerViewLifecycleObserver
 import com.fenmebex.ui.statistics.StatisticFrequency
 import decoration.ItemSpacingDecoration
-import errors.createErrorHandler
+import app.support.createErrorHandler
 import java.io.Serializable
 import kotlinx.coroutines.launch
 
@@ -42,7 +42,7 @@ class StatisticsCalorieConsumptionFragment :
         val frequency = args.frequency
         val ctx = requireContext()
         val logTag = "Error while getting calories consumed for $frequency"
-        val errorHandler = ctx.createErrorHandler(logTag = logTag, view = null)
+        val errorHandler = createErrorHandler(ctx, logTag, null)
         lifecycleScope.launch(context = errorHandler) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.caloriesConsumed(frequency)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import com.fenmebex.ui.statistics.StatisticFrequency
-import statisticsbase.StatisticFragmentFactory
+import rd.StatisticFragmentFactory
 import java.io.Serializable
 
 internal class DebtEvolutionFragmentFactory(fragment: Fragment) : StatisticFragmentFactory(fragment) {

@@ -22,7 +22,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 
 internal class StatisticsDebtEvolutionFragment : BaseFragment(
-    contentLayoutId = R.layout.fragment_statistics_debt_evolution
+    layout = R.layout.fragment_statistics_debt_evolution
 ) {
 
     companion object
@@ -37,11 +37,11 @@ internal class StatisticsDebtEvolutionFragment : BaseFragment(
         with(fragmentStatisticsDebtEvolutionBinding.statisticsDebtEvolutionLineChart) {
             legend?.isEnabled = false
 
-            onChartPointItemSelectedListener = { chartPointItem ->
+            setOnChartPointItemSelectedListener { chartPointItem ->
                 val y = try {
-                    BigDecimal.valueOf(chartPointItem.y).setScale(0, RoundingMode.HALF_EVEN).toInt()
+                    BigDecimal.valueOf(chartPointItem.value).setScale(0, RoundingMode.HALF_EVEN).toInt()
                 } catch (e: NumberFormatException) {
-                    Logger.error(e, "Unable to round double %f to integer", chartPointItem.y)
+                    Logger.error(e, "Unable to round double %f to integer", chartPointItem.value)
                     0
                 }
                 val formatted = DecimalFormat("###,###").format(y) ?: ""
@@ -54,17 +54,17 @@ internal class StatisticsDebtEvolutionFragment : BaseFragment(
         val frequency = args.statisticFrequency
         lifecycleScope.launch(
             PreferenceErrorHelper.createErrorHandler(
-                activity = requireContext(),
-                logMessage = "Error while getting debt evolution for $frequency",
-                snackbarTargetContainer = null
+                requireContext(),
+                "Error while getting debt evolution for $frequency",
+                null
             )
         ) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.statisticsRepository.debtDataSource.debtEvolution(frequency).collect { data ->
+                viewModel.debtEvolution(frequency).collect { data ->
                     fragmentStatisticsDebtEvolutionBinding.statisticsDebtEvolutionEmptyPlaceholder.isVisible = data.isEmpty()
 
                     fragmentStatisticsDebtEvolutionBinding.statisticsDebtEvolutionLineChart.apply {
-                        chartPointItems = data
+                        setChartPointItems(data)
                         isVisible = data.isNotEmpty()
                     }
                 }

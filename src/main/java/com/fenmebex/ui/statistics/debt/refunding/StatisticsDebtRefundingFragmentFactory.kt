@@ -3,7 +3,7 @@ package com.fenmebex.ui.statistics.debt.refunding
 import androidx.fragment.app.Fragment
 import com.fenmebex.ui.statistics.StatisticFrequency
 import refunding.StatisticsDebtRefundingArgs
-import statistic.StatisticFragmentFactory
+import rd.StatisticFragmentFactory
 
 class StatisticsDebtRefundingFragmentFactory(fragment: Fragment) :
     StatisticFragmentFactory(fragment) {

@@ -15,7 +15,7 @@ import com.fenmebex.databinding.DialogFragmentAddWeightBinding
 import com.fenmebex.domain.UnitSystem
 import com.fenmebex.helpers.binding.DialogFragmentViewBindingProperty
 import app.model.Weight
-import errors.CoroutineTrackingErrorHandler
+import app.support.createErrorHandler as CoroutineTrackingErrorHandler
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -44,8 +44,8 @@ class AddWeightDialogFragment : BaseDialog() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         lifecycleScope.launch(CoroutineTrackingErrorHandler(requireContext(), "Error while getting today weight", null)) {
             combine(
-                viewModel.repository.todayWeight.asFlow(),
-                viewModel.repository.unitSystem.asFlow(),
+                viewModel.useCaseDependencies.getTodayWeightUseCase.getTodayWeight(),
+                viewModel.useCaseDependencies.getUnitSystemUseCase.getUnitSystem(),
                 AddWeightViewModelGetTodayWeightAndUnitSystemClosure()
             ).collect { (weight, unitSystem) ->
                 val metricUnitSystem = UnitSystem.METRIC
@@ -62,10 +62,10 @@ class AddWeightDialogFragment : BaseDialog() {
                         0.0
                     }
                     binding.addWeightInput.setText(DecimalFormat("##.##").format(roundedValue))
-                    context?.let { trackingManager.setWeightTracked(it, true) }
+                    context?.let { trackingManager.trackAddMyWeightToggled(it, true) }
                 } else {
                     binding.addWeightInput.setText("")
-                    context?.let { trackingManager.setWeightTracked(it, false) }
+                    context?.let { trackingManager.trackAddMyWeightToggled(it, false) }
                 }
                 binding.addWeightUnit.setText(
                     if (metricUnitSystem == unitSystem) R.string.generic_unit_kg else R.string.generic_unit_lbs
@@ -99,7 +99,7 @@ class AddWeightDialogFragment : BaseDialog() {
             val storeResponse = viewModel.saveTodayWeight(weight)
             if (storeResponse.success) {
                 listener?.onWeightSaved()
-                context?.let { trackingManager.trackWeightSaved(it, (storeResponse.data as Weight?)?.value ?: 0.0) }
+                context?.let { trackingManager.trackWeightAdded(it, (storeResponse.data as Weight?)?.value ?: 0.0) }
                 dismiss()
             } else {
                 storeResponse.message?.let { message ->

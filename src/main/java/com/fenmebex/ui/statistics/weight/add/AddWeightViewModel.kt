@@ -3,13 +3,13 @@ package com.fenmebex.ui.statistics.weight.add
 import androidx.lifecycle.ViewModel
 import app.dependencies.UseCaseDependencies
 import app.model.Weight
-import app.result.ActionResult
+import result.ActionResult
 import kotlinx.coroutines.flow.first
 
-class AddWeightViewModel(private val useCaseDependencies: UseCaseDependencies) : ViewModel() {
+class AddWeightViewModel(val useCaseDependencies: UseCaseDependencies) : ViewModel() {
 
     suspend fun saveTodayWeight(weight: Double?): ActionResult<Weight> {
-        val unitSystem = useCaseDependencies.unitSystemUseCase().first()
-        return useCaseDependencies.todayWeightSaver.saveTodayWeight(weight, unitSystem)
+        val unitSystem = useCaseDependencies.getUnitSystemUseCase.getUnitSystem().first()
+        return useCaseDependencies.saveTodayWeightUseCase.saveTodayWeight(weight, unitSystem)
     }
 }

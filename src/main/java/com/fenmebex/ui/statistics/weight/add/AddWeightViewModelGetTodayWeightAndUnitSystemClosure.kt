@@ -4,8 +4,8 @@ import app.model.Weight
 import com.fenmebex.domain.UnitSystem
 
 internal class AddWeightViewModelGetTodayWeightAndUnitSystemClosure :
-    suspend (Weight, UnitSystem) -> Pair<Weight, UnitSystem> {
+    suspend (Weight?, UnitSystem) -> Pair<Weight?, UnitSystem> {
 
-    override suspend fun invoke(todayWeight: Weight, unitSystem: UnitSystem): Pair<Weight, UnitSystem> =
+    override suspend fun invoke(todayWeight: Weight?, unitSystem: UnitSystem): Pair<Weight?, UnitSystem> =
         Pair(todayWeight, unitSystem)
 }

@@ -8,13 +8,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.fenmebex.R
 import com.fenmebex.databinding.FragmentStatisticsWeightEvolutionBinding
 import com.fenmebex.domain.UnitSystem
 import com.fenmebex.helpers.binding.FragmentViewBindingProperty
-import errors.createErrorHandler
+import app.support.createErrorHandler
 import formatting.formatWeightValue
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ class StatisticsWeightEvolutionFragment : BaseFragment(R.layout.fragment_statist
 
         lifecycleScope.launch(createErrorHandler(requireContext(), "Error while getting unit system", null)) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.dependencies.unitSystemProvider.unitSystem()
+                viewModel.useCaseDependencies.getUnitSystemUseCase.getUnitSystem()
                     .collect { unitSystem = it }
             }
         }

@@ -2,14 +2,13 @@ package com.fenmebex.ui.statistics.weight.evolution
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import owners.OwnerLookup
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class StatisticsWeightEvolutionFragmentSpecialInlinedViewModelsDefaultClosure4(
     private val lazyOwner: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val owner = OwnerLookup.ownerOf(lazyOwner)
+        val owner = lazyOwner.value
 
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty

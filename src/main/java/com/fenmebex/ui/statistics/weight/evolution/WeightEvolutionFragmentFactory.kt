@@ -5,12 +5,12 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import com.fenmebex.ui.statistics.StatisticFrequency
 import java.io.Serializable
-import pager.StatisticFragmentFactory
+import rd.StatisticFragmentFactory
 
 class WeightEvolutionFragmentFactory(
     fragment: Fragment,
 ) : StatisticFragmentFactory(fragment) {
-    override fun createStatisticFragment(frequency: StatisticFrequency): Fragment {
+    override fun createFragment(frequency: StatisticFrequency): Fragment {
         val fragment: Fragment = StatisticsWeightEvolutionFragment()
         val bundle = Bundle()
         if (Parcelable::class.java.isAssignableFrom(StatisticFrequency::class.java)) {

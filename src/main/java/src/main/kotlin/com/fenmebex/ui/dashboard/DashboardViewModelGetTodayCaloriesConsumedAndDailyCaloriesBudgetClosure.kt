@@ -8,7 +8,7 @@ class DashboardViewModelGetTodayCaloriesConsumedAndDailyCaloriesBudgetClosure(
 
 
     override suspend fun invoke(timestamp: Long): Flow<Pair<Long, Long>> {
-        return TodayCaloriesBudgetFlow(viewModel.repository.dao.todayDailyCalorieGoal(), timestamp)
+        return TodayCaloriesBudgetFlow(viewModel.repositoryDependencies.userRepository.getDailyCaloriesBudget(), timestamp)
     }
 
 }

@@ -10,16 +10,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
-import app.listeners.ActionClickListener
-import app.listeners.NavigationClickListener
 import app.notifications.Clock
-import app.support.errorHandler
+import app.support.createErrorHandler
 import app.ui.base.BaseActivity
 import app.viewmodel.DestinationChangedListener
 import app.viewmodel.FabClickListener
 import app.viewmodel.SettingsViewModel
 import ads.InterstitialAdWrapper
-import com.applovin.exoplayer2.a.l0_2
+import androidx.navigation.ui.onNavDestinationSelected
 import com.fenmebex.R
 import com.fenmebex.databinding.ActivityMainBinding
 import com.fenmebex.helpers.binding.ActivityViewBindingProperty
@@ -33,6 +31,7 @@ import com.fenmebex.ui.main.navigation.FallbackDispatcherOwner
 import com.fenmebex.ui.main.navigation.OnNavigateCallbackDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import logging.Logger
 
 class MainActivity : BaseActivity(), DispatcherOwner, FallbackDispatcherOwner {
     /*******
@@ -60,7 +59,7 @@ class MainActivity : BaseActivity(), DispatcherOwner, FallbackDispatcherOwner {
 
     var currentDestination: NavDestination? = null
 
-    override val fallbackDispatcher: FallbackDispatcher = FallbackDispatcher(androidx.activity.b_2(this, 5))
+    override val fallbackDispatcher: FallbackDispatcher = FallbackDispatcher { findNavController(R.id.nav_host_fragment).navigateUp() }
     override val dispatcher: OnNavigateCallbackDispatcher = OnNavigateCallbackDispatcher()
 
     /*******
@@ -77,6 +76,19 @@ class MainActivity : BaseActivity(), DispatcherOwner, FallbackDispatcherOwner {
         activityMainBinding.mainToolbar.isTitleCentered = visibleItems < 3
 
         return super.onPrepareOptionsMenu(menu)
+    }
+
+    //NAVIGATION
+    private fun onNavigateUpClick() {
+        binding.container.windowToken?.let { inputMethodManager.hideSoftInputFromWindow(it, 0) }
+        Logger.info("Navigate up")
+        // The most recently added enabled callback handles the navigation
+        val callback = fallbackDispatcher.callbacks.descendingIterator().asSequence().firstOrNull { it.enabled }
+        if (callback != null) {
+            callback.onDispatch(fallbackDispatcher.runnable)
+        } else {
+            fallbackDispatcher.runnable.run()
+        }
     }
 
     //COMMANDMENTS
@@ -116,7 +128,8 @@ class MainActivity : BaseActivity(), DispatcherOwner, FallbackDispatcherOwner {
         lifecycle.addObserver(dayChangedReceiverObserver)
 
         lifecycleScope.launch(
-            errorHandler(
+            createErrorHandler(
+                this@MainActivity,
                 "Error while scheduling notifications",
                 null
             ),
@@ -124,13 +137,13 @@ class MainActivity : BaseActivity(), DispatcherOwner, FallbackDispatcherOwner {
         )
 
         lifecycleScope.launch(
-            errorHandler("Error while showing first launch", null),
+            createErrorHandler(this@MainActivity, "Error while showing first launch", null),
             block = MainActivityInitMainClosure2(this@MainActivity)
         )
 
         //TOOLBAR
         setSupportActionBar(activityMainBinding.mainToolbar)
-        activityMainBinding.mainToolbarLogo.setOnClickListener(ActionClickListener(this@MainActivity, 1))
+        activityMainBinding.mainToolbarLogo.setOnClickListener { showCommandmentsDialog(false) }
 
         //NAVIGATION VIEW
         val navController = findNavController(R.id.nav_host_fragment)
@@ -139,14 +152,11 @@ class MainActivity : BaseActivity(), DispatcherOwner, FallbackDispatcherOwner {
         )
         val navigationView = activityMainBinding.navigationView
         navigationView.setupWithNavController(navController)
-        navigationView.setOnItemSelectedListener(
-            l0_2(
-                this@MainActivity,
-                navController
-            )
-        )
+        navigationView.setOnItemSelectedListener { item ->
+            dispatcher.dispatch { item.onNavDestinationSelected(navController) }
+        }
 
-        activityMainBinding.mainToolbar.setNavigationOnClickListener(NavigationClickListener(this@MainActivity, 1))
+        activityMainBinding.mainToolbar.setNavigationOnClickListener { onNavigateUpClick() }
 
         //FLOATING BUTTON
         activityMainBinding.navigationFloatingActionButton.setOnClickListener(
@@ -155,15 +165,15 @@ class MainActivity : BaseActivity(), DispatcherOwner, FallbackDispatcherOwner {
 
         //ADS
         //UMP
-        viewModel.userConsentManager.createAndLoadConsent(this@MainActivity)
+        viewModel.userConsentManager.requestConsent(this@MainActivity)
 
         if (isFirstCreate) {
-            lifecycleScope.launch(errorHandler("Error while showing interstitial ad", null)) {
-                val showInterstitialAd = viewModel.useCases.onProgressEndedUseCase.showInterstitialAd().first()
+            lifecycleScope.launch(createErrorHandler(this@MainActivity, "Error while showing interstitial ad", null)) {
+                val showInterstitialAd = viewModel.useCaseDependencies.shouldShowInterstitialAdUseCase.shouldShowInterstitialAd().first()
 
                 if (showInterstitialAd) {
                     lifecycleScope.launch(
-                        errorHandler("Error while loading interstitial ad", null),
+                        createErrorHandler(this@MainActivity, "Error while loading interstitial ad", null),
                         block = MainActivityShowInterstitialAdClosure(this@MainActivity)
                     )
                 }
@@ -172,13 +182,13 @@ class MainActivity : BaseActivity(), DispatcherOwner, FallbackDispatcherOwner {
 
         //COMMANDMENTS
         lifecycleScope.launch(
-            errorHandler("Error while showing twelve commandments", null),
+            createErrorHandler(this@MainActivity, "Error while showing twelve commandments", null),
             block = MainActivityInitTwelveCommandmentsClosure(this@MainActivity)
         )
 
-        lifecycleScope.launch(errorHandler("Error while getting today cart count", null)) {
+        lifecycleScope.launch(createErrorHandler(this@MainActivity, "Error while getting today cart count", null)) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.repositories.cartRepository.getToday().collect { count ->
+                viewModel.repositoryDependencies.cartRepository.getTodayCartCount().collect { count ->
                     val badge = activityMainBinding.navigationView.getOrCreateBadge(R.id.navigation_cart)
                     val size = maxOf(
                         0,
@@ -199,17 +209,20 @@ class MainActivity : BaseActivity(), DispatcherOwner, FallbackDispatcherOwner {
         isResumed = true
 
         //DAY
-        lifecycleScope.launch(errorHandler("Error while setting today date", null)) {
-            viewModel.repositories.dayRepository.setToday(Clock.today())
+        lifecycleScope.launch(createErrorHandler(this@MainActivity, "Error while setting today date", null)) {
+            viewModel.repositoryDependencies.dateTimeRepository.setSelectedDate(Clock.today())
         }
-        lifecycleScope.launch(errorHandler("Error while computing day change", null)) {
-            viewModel.useCases.dayChangeUseCase.computeDayChange()
+        lifecycleScope.launch(createErrorHandler(this@MainActivity, "Error while computing day change", null)) {
+            viewModel.useCaseDependencies.computeDayChangeUseCase.runUnitAction()
         }
 
         //ADS
-        interstitialAd?.interstitialAd.show(this@MainActivity)
+        interstitialAd?.interstitialAd?.show(this@MainActivity)
         interstitialAd = null
     }
+
+    val binding: ActivityMainBinding
+        get() = activityMainBinding
 
     override fun onPause() {
         isResumed = false

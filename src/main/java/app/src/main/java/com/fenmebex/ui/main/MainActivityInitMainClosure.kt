@@ -7,6 +7,6 @@ internal class MainActivityInitMainClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.useCaseDependencies.consentLoader.load()
+        activity.viewModel.useCaseDependencies.scheduleNotificationsUseCase.scheduleNotifications()
     }
 }

@@ -10,7 +10,7 @@ internal class MainActivityInitMainClosure2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val tutorialPending = activity.viewModel.useCaseDependencies.tutorialPending.flow().first()
+        val tutorialPending = activity.viewModel.useCaseDependencies.shouldShowFirstLaunchUseCase.shouldShowFirstLaunch().first()
         if (tutorialPending) {
             activity.startActivity(Intent(activity, TutorialActivity::class.java))
             @Suppress("DEPRECATION")

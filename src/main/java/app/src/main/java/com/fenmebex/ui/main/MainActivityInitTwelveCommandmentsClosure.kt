@@ -8,7 +8,7 @@ internal class MainActivityInitTwelveCommandmentsClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val commandmentsPending = activity.viewModel.useCaseDependencies.commandmentsPending.flow().first()
+        val commandmentsPending = activity.viewModel.useCaseDependencies.shouldShowTwelveCommandmentsUseCase.shouldShowTwelveCommandments().first()
         if (commandmentsPending && !activity.isFinishing && activity.isResumed) {
             activity.showCommandmentsDialog(true)
         }

@@ -7,7 +7,7 @@ internal class MainActivityShowInterstitialAdClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.repositoryDependencies.adRepository.interstitialAdFlow()
+        activity.viewModel.repositoryDependencies.adsRepository.interstitialAdFlow()
             .collect { ad ->
                 if (ad != null) {
                     // Show right away while resumed, otherwise keep it for later

@@ -14,9 +14,9 @@ class MainInterstitialAdLoader(
     appEventListener: AppEventListener
 ) : AdStateHolder {
     val adLoader: InterstitialAdLoaderImpl = InterstitialAdLoaderImpl(context, loader, scope) {
-        appEventListener.onAdComplete(context)
+        appEventListener.trackLaunchInterstitialAdShown(context)
     }
-    override val state get() = adLoader.adState
+    override val state get() = adLoader.state
     override fun start() = adLoader.start()
     override fun stop() = adLoader.stop()
 }

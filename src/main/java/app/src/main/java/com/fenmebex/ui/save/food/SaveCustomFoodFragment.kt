@@ -16,10 +16,10 @@ import com.fenmebex.ui.save.base.BaseSaveCustomFragment
 import app.model.CustomFood
 import app.model.ScannedFood
 import extensions.textAsString
-import helpers.createExceptionHandler
+import app.support.createErrorHandler as createExceptionHandler
 import helpers.isViewAvailable
-import helpers.navigateSafely
-import helpers.navigateUpSafely
+import app.support.navigateSafely
+import app.support.navigateUpSafely
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 import savefood.CustomFoodDetailsDirection
@@ -30,7 +30,7 @@ import timber.log.Timber
 import utils.parseIntOrNull
 
 class SaveCustomFoodFragment : BaseSaveCustomFragment(R.layout.fragment_save_custom_food) {
-    val viewModel: SaveCustomFoodViewModel by viewModels()
+    override val viewModel: SaveCustomFoodViewModel by viewModels()
     var customFoodId: Long? = null
     var customFood: CustomFood? = null
     var scannedFoodId: Long? = null
@@ -52,18 +52,18 @@ class SaveCustomFoodFragment : BaseSaveCustomFragment(R.layout.fragment_save_cus
         scannedFoodId = if (bundle.scannedFoodId > 0) bundle.scannedFoodId else null
 
         //picture
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodPicture.setOnLoadingPictureErrorListener {
+        fragmentSaveCustomFoodBinding.saveCustomFoodPicture.setOnLoadingPictureErrorListener {
             showToast(R.string.save_custom_photo_error_dialog_text)
         }
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodPicture.setOnPickPictureFromCameraListener {
+        fragmentSaveCustomFoodBinding.saveCustomFoodPicture.setOnPickPictureFromCameraListener {
             textLauncher?.launch(Manifest.permission.CAMERA)
         }
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodPicture.setOnPickPictureFromFileListener {
+        fragmentSaveCustomFoodBinding.saveCustomFoodPicture.setOnPickPictureFromFileListener {
             takePictureLauncher?.launch("image/*")
         }
 
         //save
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.setOnClickListener {
+        fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.setOnClickListener {
             saveFood()
         }
 
@@ -95,23 +95,23 @@ class SaveCustomFoodFragment : BaseSaveCustomFragment(R.layout.fragment_save_cus
         )
 
         //check visibility
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodAddToFoodSwitch.visibility =
+        fragmentSaveCustomFoodBinding.saveCustomFoodAddToFoodSwitch.visibility =
             if (isEditing()) View.GONE else View.VISIBLE
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodAddToCartSwitch.visibility =
+        fragmentSaveCustomFoodBinding.saveCustomFoodAddToCartSwitch.visibility =
             if (!isEditing()) View.VISIBLE else View.GONE
 
         //texts
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.text = getString(
+        fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.text = getString(
             if (isEditing()) R.string.save_custom_edit else R.string.save_custom_add
         )
 
         //tracking
         if (customFoodId != null) {
-            trackingManager.trackEditCustomFoodScreen(requireActivity())
+            trackingManager.showEditCustomFoodScreen(requireActivity())
         } else if (scannedFoodId != null) {
-            trackingManager.trackEditScannedFoodScreen(requireActivity())
+            trackingManager.showEditScannedFoodScreen(requireActivity())
         } else {
-            trackingManager.trackCreateCustomFoodScreen(requireActivity())
+            trackingManager.showAddCustomFoodScreen(requireActivity())
         }
     }
 
@@ -126,10 +126,11 @@ class SaveCustomFoodFragment : BaseSaveCustomFragment(R.layout.fragment_save_cus
 
     override fun setPictureUri(uri: Uri) {
         pictureUri = uri
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodPicture.setPictureUri(uri)
+        fragmentSaveCustomFoodBinding.saveCustomFoodPicture.pictureUri = uri
     }
 
     fun saveFood() {
+        restoreSavedState()
         when {
             customFoodId != null -> {
                 val oldFood = customFood ?: return
@@ -137,25 +138,25 @@ class SaveCustomFoodFragment : BaseSaveCustomFragment(R.layout.fragment_save_cus
                     requireContext(),
                     "Error while editing custom food"
                 ) {
-                    fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.isEnabled = true
+                    fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.isEnabled = true
                     showToast(R.string.save_custom_food_error)
                 }) {
-                    fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.isEnabled = false
-                    val res = viewModel.useCases.editCustomFood.execute(
+                    fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.isEnabled = false
+                    val res = viewModel.useCaseDependencies.editCustomFoodUseCase.editCustomFood(
                         oldFood,
-                        foodName,
+                        foodName.orEmpty(),
                         pictureUri,
                         picturePath,
-                        unit,
-                        amountDouble,
+                        unit.orEmpty(),
+                        getAmountDouble(),
                         calories?.toDouble()
                     )
-                    fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.isEnabled = true
+                    fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.isEnabled = true
                     res.message?.run {
                         showMessage(this)
                     }
                     when {
-                        res.isSuccess -> {
+                        res.success -> {
                             context?.let {
                                 trackingManager.trackCustomFoodEdited(it)
                             }
@@ -171,25 +172,25 @@ class SaveCustomFoodFragment : BaseSaveCustomFragment(R.layout.fragment_save_cus
                     requireContext(),
                     "Error while editing scanned food"
                 ) {
-                    fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.isEnabled = true
+                    fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.isEnabled = true
                     showToast(R.string.save_custom_food_error)
                 }) {
-                    fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.isEnabled = false
-                    val res = viewModel.useCases.editScannedFood.execute(
+                    fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.isEnabled = false
+                    val res = viewModel.useCaseDependencies.editScannedFoodUseCase.editScannedFood(
                         oldFood,
-                        foodName,
+                        foodName.orEmpty(),
                         pictureUri,
-                        picturePath,
-                        unit,
-                        amountDouble,
+                        picturePath.orEmpty(),
+                        unit.orEmpty(),
+                        getAmountDouble(),
                         calories?.toDouble()
                     )
-                    fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.isEnabled = true
+                    fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.isEnabled = true
                     res.message?.run {
                         showMessage(this)
                     }
                     when {
-                        res.isSuccess -> {
+                        res.success -> {
                             context?.let {
                                 trackingManager.trackScannedFoodEdited(it)
                             }
@@ -204,32 +205,32 @@ class SaveCustomFoodFragment : BaseSaveCustomFragment(R.layout.fragment_save_cus
                     requireContext(),
                     "Error while creating custom food"
                 ) {
-                    fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.isEnabled = true
+                    fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.isEnabled = true
                     showToast(R.string.save_custom_food_error)
                 }) {
-                    fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.isEnabled = false
-                    val res = viewModel.useCases.createCustomFood.execute(
-                        foodName,
+                    fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.isEnabled = false
+                    val res = viewModel.useCaseDependencies.createCustomFoodUseCase.createCustomFood(
+                        foodName.orEmpty(),
                         pictureUri,
-                        unit,
-                        amountDouble,
+                        unit.orEmpty(),
+                        getAmountDouble(),
                         calories?.toDouble(),
                         hasAddToMyFoods,
                         hasAddToCart
                     )
-                    fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodSaveButton.isEnabled = true
+                    fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.isEnabled = true
                     res.message?.run {
                         showMessage(this)
                     }
                     when {
-                        res.isSuccess -> {
+                        res.success -> {
                             if (hasAddToMyFoods) {
                                 //redirect to custom food details
                                 res.data?.run {
                                     navigateSafely(CustomFoodDetailsDirection(id, 0L))
                                 }
                                 context?.let {
-                                    trackingManager.trackCustomFoodCreated(it)
+                                    trackingManager.trackCustomFoodAddedToMyFood(it)
                                 }
                             } else {
                                 //redirect to cart
@@ -237,7 +238,7 @@ class SaveCustomFoodFragment : BaseSaveCustomFragment(R.layout.fragment_save_cus
                                     ActionOnlyNavDirections(R.id.action_navigation_create_custom_food_to_navigation_cart)
                                 )
                                 context?.let {
-                                    trackingManager.trackCustomFoodAddedToCart(it)
+                                    trackingManager.trackAddFoodToCartFromCustomFood(it)
                                 }
                             }
                         }
@@ -248,38 +249,38 @@ class SaveCustomFoodFragment : BaseSaveCustomFragment(R.layout.fragment_save_cus
     }
 
     override fun updateViews() {
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodPicture.setPictureUri(pictureUri)
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodPicture.setPicturePath(picturePath)
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodName.setText(foodName)
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodCalories.text = calories?.run {
+        fragmentSaveCustomFoodBinding.saveCustomFoodPicture.pictureUri = pictureUri
+        fragmentSaveCustomFoodBinding.saveCustomFoodPicture.picturePath = picturePath
+        fragmentSaveCustomFoodBinding.saveCustomFoodNameInput.setText(foodName)
+        fragmentSaveCustomFoodBinding.saveCustomFoodCaloriesInput.setText(calories?.run {
             DecimalFormat("#").format(this)
-        } ?: ""
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodServingQuantity.text = amount?.run {
+        } ?: "")
+        fragmentSaveCustomFoodBinding.saveCustomFoodAmountInput.setText(amount?.run {
             DecimalFormat("#").format(this)
-        } ?: ""
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodServingName.setText(unit)
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodAddToFoodSwitch.isChecked = hasAddToMyFoods
-        fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodAddToCartSwitch.isChecked = hasAddToCart
+        } ?: "")
+        fragmentSaveCustomFoodBinding.saveCustomFoodUnitInput.setText(unit)
+        fragmentSaveCustomFoodBinding.saveCustomFoodAddToFoodSwitch.isChecked = hasAddToMyFoods
+        fragmentSaveCustomFoodBinding.saveCustomFoodAddToCartSwitch.isChecked = hasAddToCart
     }
 
     override fun restoreSavedState() {
         if (!isViewAvailable()) {
             return
         }
-        pictureUri = fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodPicture.getPictureUri()
-        picturePath = fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodPicture.getPicturePath()
-        foodName = fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodName.textAsString()
+        pictureUri = fragmentSaveCustomFoodBinding.saveCustomFoodPicture.pictureUri
+        picturePath = fragmentSaveCustomFoodBinding.saveCustomFoodPicture.picturePath
+        foodName = fragmentSaveCustomFoodBinding.saveCustomFoodNameInput.textAsString()
         calories = parseIntOrNull(
-            fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodCalories
+            fragmentSaveCustomFoodBinding.saveCustomFoodCaloriesInput
                 .textAsString()
         )
         amount = parseIntOrNull(
-            fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodServingQuantity
+            fragmentSaveCustomFoodBinding.saveCustomFoodAmountInput
                 .textAsString()
         )
-        unit = fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodServingName.textAsString()
-        hasAddToMyFoods = fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodAddToFoodSwitch.isChecked
-        hasAddToCart = fragmentSaveCustomFoodBinding.fragmentSaveCustomFoodAddToCartSwitch.isChecked
+        unit = fragmentSaveCustomFoodBinding.saveCustomFoodUnitInput.textAsString()
+        hasAddToMyFoods = fragmentSaveCustomFoodBinding.saveCustomFoodAddToFoodSwitch.isChecked
+        hasAddToCart = fragmentSaveCustomFoodBinding.saveCustomFoodAddToCartSwitch.isChecked
     }
 
     fun isEditing() = customFoodId != null || scannedFoodId != null

@@ -1,0 +1,6 @@
+package helpers
+
+import androidx.fragment.app.Fragment
+
+/** Whether the fragment's view exists. */
+fun Fragment.isViewAvailable() = view != null

@@ -1,0 +1,16 @@
+package app.di;
+
+import javax.inject.Provider;
+
+public final class CartFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final ApplicationComponent component;
+
+    public CartFragmentInjectorFactoryProvider(ApplicationComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new CartFragmentInjectorFactory(component.self);
+    }
+}

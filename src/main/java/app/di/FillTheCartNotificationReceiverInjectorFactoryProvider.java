@@ -1,0 +1,16 @@
+package app.di;
+
+import javax.inject.Provider;
+
+public final class FillTheCartNotificationReceiverInjectorFactoryProvider implements Provider<Object> {
+    public final ApplicationComponent component;
+
+    public FillTheCartNotificationReceiverInjectorFactoryProvider(ApplicationComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new FillTheCartNotificationReceiverSubcomponentFactory(component.self);
+    }
+}

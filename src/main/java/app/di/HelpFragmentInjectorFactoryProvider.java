@@ -1,0 +1,16 @@
+package app.di;
+
+import javax.inject.Provider;
+
+public final class HelpFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final ApplicationComponent component;
+
+    public HelpFragmentInjectorFactoryProvider(ApplicationComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new HelpFragmentInjectorFactory(component.self);
+    }
+}

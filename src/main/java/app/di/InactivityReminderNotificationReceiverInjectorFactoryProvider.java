@@ -1,0 +1,16 @@
+package app.di;
+
+import javax.inject.Provider;
+
+public final class InactivityReminderNotificationReceiverInjectorFactoryProvider implements Provider<Object> {
+    public final ApplicationComponent component;
+
+    public InactivityReminderNotificationReceiverInjectorFactoryProvider(ApplicationComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new InactivityReminderNotificationReceiverInjectorFactory(component.self);
+    }
+}

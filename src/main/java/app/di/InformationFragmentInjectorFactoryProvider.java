@@ -1,0 +1,16 @@
+package app.di;
+
+import javax.inject.Provider;
+
+public final class InformationFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final ApplicationComponent component;
+
+    public InformationFragmentInjectorFactoryProvider(ApplicationComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new InformationFragmentInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import javax.inject.Provider;
+
+public final class SearchFoodFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final ApplicationComponent component;
+
+    public SearchFoodFragmentInjectorFactoryProvider(ApplicationComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new SearchFoodFragmentInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,75 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
+import com.fenmebex.repository.local.database.StatisticDatabase;
+import com.fenmebex.repository.local.database.migrations.StatisticMigration1To2;
+import com.fenmebex.repository.local.database.migrations.StatisticMigration2To3;
+import com.fenmebex.repository.local.preferences.NotificationPreferencesImpl;
+import app.bridge.CartPortionDeleterImpl;
+import app.bridge.CustomRecipeIngredientRepository;
+import app.bridge.InterstitialAdRepository;
+import app.data.repository.CartPortionRepository;
+import app.data.repository.CustomIngredientRepository;
+import app.data.repository.DateRepository;
+
+public final class StatisticDatabaseFactory implements dagger.internal.Factory {
+    public final int providerIndex;
+    public final Object delegate;
+
+    public StatisticDatabaseFactory(Object delegate, int providerIndex){
+        this.providerIndex = providerIndex;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        return switch (providerIndex) {
+            case 0 -> {
+                Context context = (Context) ((javax.inject.Provider) this.delegate).get();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                StatisticDatabase.Companion companion = StatisticDatabase.companion;
+                StatisticDatabase instance = StatisticDatabase.instance;
+                // Builds the database on first use and caches it on the class.
+                if (instance == null) {
+                    synchronized (companion) {
+                        Context applicationContext = context.getApplicationContext();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+                        RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(applicationContext, StatisticDatabase.class, "statistic.db");
+                        builder.addMigrations(new StatisticMigration1To2(),
+                                new StatisticMigration2To3());
+                        RoomDatabase database = builder.build();
+                        StatisticDatabase.instance = (StatisticDatabase) database;
+                        instance = (StatisticDatabase) database;
+                    }
+                }
+                yield instance;
+            }
+            case 1 -> {
+                Context context = (Context) ((javax.inject.Provider) this.delegate).get();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                yield new NotificationPreferencesImpl(context);
+            }
+            case 2 -> {
+                CartPortionRepository cartPortionRepository = (CartPortionRepository) ((javax.inject.Provider) this.delegate).get();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartPortionRepository, "cartPortionRepository");
+                yield new CartPortionDeleterImpl(cartPortionRepository);
+            }
+            case 3 -> {
+                CustomIngredientRepository customIngredientRepository = (CustomIngredientRepository) ((javax.inject.Provider) this.delegate).get();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customIngredientRepository, "customIngredientRepository");
+                yield new CustomRecipeIngredientRepository(customIngredientRepository);
+            }
+            case 4 -> {
+                DateRepository stateRepository = (DateRepository) ((javax.inject.Provider) this.delegate).get();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateRepository, "stateRepository");
+                yield new InterstitialAdRepository(stateRepository);
+            }
+            default -> {
+                throw new AssertionError(providerIndex);
+            }
+        };
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import javax.inject.Provider;
+
+public final class StatisticsDebtRefundingFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final ApplicationComponent component;
+
+    public StatisticsDebtRefundingFragmentInjectorFactoryProvider(ApplicationComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new StatisticsDebtRefundingFragmentSubcomponentFactory(component.self);
+    }
+}

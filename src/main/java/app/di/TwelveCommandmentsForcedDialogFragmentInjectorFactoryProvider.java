@@ -1,0 +1,16 @@
+package app.di;
+
+import javax.inject.Provider;
+
+public final class TwelveCommandmentsForcedDialogFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final ApplicationComponent component;
+
+    public TwelveCommandmentsForcedDialogFragmentInjectorFactoryProvider(ApplicationComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new TwelveCommandmentsForcedDialogFragmentInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,11 @@
+package app.search.home
+
+/** The names the search home calls its actions by. */
+typealias SearchHomeToCategoryAction = ActionNavigationSearchHomeToNavigationCategory
+typealias SearchHomeToCustomFoodPortionAction = ActionNavigationSearchHomeToNavigationCustomFoodPortion
+typealias SearchHomeToCustomRecipeAction = ActionNavigationSearchHomeToNavigationCustomRecipe
+typealias SearchHomeToFoodPortionAction = ActionNavigationSearchHomeToNavigationFoodPortion
+typealias SearchHomeToHelpAction = ActionNavigationSearchHomeToNavigationHelp
+typealias SearchHomeToRecipeAction = ActionNavigationSearchHomeToNavigationRecipe
+typealias SearchHomeToScannedFoodPortionAction = ActionNavigationSearchHomeToNavigationScannedFoodPortion
+typealias SearchHomeToSearchFoodAction = ActionNavigationSearchHomeToNavigationSearchFood

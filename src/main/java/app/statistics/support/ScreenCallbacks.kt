@@ -1,0 +1,7 @@
+package vd
+
+/** A bottom-navigation screen told when its tab is reselected and when it is shown. */
+interface ScreenCallbacks {
+    fun onTabReselected()
+    fun onScreenShown()
+}

@@ -1,0 +1,17 @@
+package debtevolution
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import com.fenmebex.ui.statistics.StatisticFrequency
+
+/** The statistics page's argument (what Safe Args would generate): the frequency under the key "statisticFrequency". */
+data class StatisticsDebtEvolutionFragmentArgs(val statisticFrequency: StatisticFrequency) : NavArgs {
+
+    fun toBundle(): Bundle = Bundle().apply { putSerializable("statisticFrequency", statisticFrequency) }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): StatisticsDebtEvolutionFragmentArgs =
+            StatisticsDebtEvolutionFragmentArgs(bundle.getSerializable("statisticFrequency") as StatisticFrequency)
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.base
+
+import android.content.Context
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
+
+/**
+ * Fragment injected by dagger-android; its view models come from the injected [viewModelFactory].
+ */
+abstract class ViewModelFragment(@LayoutRes layout: Int) : Fragment(layout), HasAndroidInjector {
+
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    abstract var viewModelFactory: ViewModelProvider.Factory
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
+}

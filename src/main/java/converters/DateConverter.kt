@@ -1,0 +1,6 @@
+package converters
+
+/**
+ * The same [converter.DateConverter], under the package some DAOs import.
+ */
+class DateConverter : converter.DateConverter()

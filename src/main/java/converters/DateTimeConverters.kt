@@ -1,0 +1,6 @@
+package converters
+
+/**
+ * The same [converter.DateTimeConverters], under the package some DAOs import.
+ */
+class DateTimeConverters : converter.DateTimeConverters()

@@ -1,0 +1,8 @@
+package converters
+
+import java.time.LocalDate
+
+object LocalDateConverter {
+    @JvmStatic
+    fun fromString(value: String?): LocalDate? = converter.DateConverter.stringToDate(value)
+}

@@ -1,0 +1,88 @@
+package com.fenmebex.main
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.notifications.Clock
+import com.fenmebex.application.FenmeBexApplication
+import com.fenmebex.receiver.DayChangedReceiver
+import com.fenmebex.ui.main.MainActivity
+import com.fenmebex.ui.tutorial.TutorialActivity
+import dagger.android.AndroidInjection
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FirstLaunchAndDayChangeTest {
+
+    private val app by lazy { ApplicationProvider.getApplicationContext<FenmeBexApplication>() }
+
+    @After
+    fun resetClock() {
+        Clock.source = java.time.Clock.systemDefaultZone()
+    }
+
+    @Test
+    fun theFirstLaunchStartsTheTutorialAndTheSecondDoesNot() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val started = waitFor { shadowOf(first).nextStartedActivity }
+        assertEquals(TutorialActivity::class.java.name, started!!.component!!.className)
+
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(50)
+        assertNull(shadowOf(second).nextStartedActivity)
+    }
+
+    @Test
+    fun aDayChangeCarriesTheDebtOver() {
+        val monday = Instant.parse("2026-03-02T10:00:00Z")
+        Clock.source = java.time.Clock.fixed(monday, ZoneId.of("UTC"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val repositories = dependencies().repositoryDependencies
+        val userRepository = repositories.userRepository
+        waitFor { runBlocking { repositories.stateRepository.lastSeenDate.first() }?.takeIf { it == Clock.today() } }
+        runBlocking { repositories.stateRepository.setIsNewDay(false) }
+        val debtBefore = runBlocking { userRepository.getRemainingCaloriesInDebt().first() }
+        val budget = runBlocking { userRepository.getDailyCaloriesBudget().first() }
+
+        Clock.source = java.time.Clock.fixed(monday.plusSeconds(24 * 3600), ZoneId.of("UTC"))
+        activity.sendBroadcast(Intent(Intent.ACTION_DATE_CHANGED))
+
+        // Nothing was eaten on Monday: the whole day's budget is paid back
+        waitFor { runBlocking { repositories.stateRepository.isNewDay.first() }.takeIf { it } }
+        assertEquals(debtBefore - budget, runBlocking { userRepository.getRemainingCaloriesInDebt().first() })
+        assertEquals(Clock.today(), runBlocking { repositories.dateTimeRepository.observeSelectedDate().first() })
+        assertTrue(runBlocking { repositories.stateRepository.isNewDay.first() })
+    }
+
+    /** The app's own dependencies, as its DI graph injects them into a receiver. */
+    private fun dependencies(): DayChangedReceiver =
+        DayChangedReceiver().also { AndroidInjection.inject(it, app) }
+
+    private fun idle(times: Int) {
+        repeat(times) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T> waitFor(value: () -> T?): T? {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        return value()
+    }
+}
