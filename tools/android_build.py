@@ -175,6 +175,17 @@ if result.returncode != 0:
     sys.stderr.write(result.stdout + result.stderr)
     sys.exit(result.returncode)
 
+# androidx.core >= 1.7 reads R.styleable.ColorStateListItem_android_lStar, an attribute Android 10 lacks (its
+# declaration was dropped above): point that index at the library's own lStar attribute, which the array holds.
+for root, _, files in os.walk(gen):
+    if 'R.java' in files:
+        path = os.path.join(root, 'R.java')
+        text = open(path, encoding='utf-8').read()
+        if 'ColorStateListItem_lStar' in text and 'ColorStateListItem_android_lStar' not in text:
+            text = re.sub(r'(\n(\s*)public static (final )?int ColorStateListItem_lStar\s*=\s*(\w+);)',
+                          r'\1\n\2public static \3int ColorStateListItem_android_lStar = \4;', text)
+            open(path, 'w', encoding='utf-8').write(text)
+
 config = os.path.join(classes, 'com', 'android', 'tools')
 os.makedirs(config, exist_ok=True)
 with open(os.path.join(config, 'test_config.properties'), 'w') as f:

@@ -31,6 +31,7 @@ interface StateLocalDataSource {
     suspend fun setInterstitialAdCount(count: Int)
     suspend fun setFloBubbleMode(floBubbleMode: FloBubbleMode)
     suspend fun setLaunchCount(count: Int)
+    suspend fun setTwelveCommandmentsDisplayedCount(count: Int)
     suspend fun setShowFirstLaunch()
     fun observeShowPortionFirstLaunch(): Flow<Boolean>
 

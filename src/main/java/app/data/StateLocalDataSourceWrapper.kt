@@ -124,6 +124,10 @@ class StateLocalDataSourceWrapper(
         stateStore.setLastTwelveCommandmentsDisplayedDateTime(text)
     }
 
+    override suspend fun setTwelveCommandmentsDisplayedCount(count: Int) {
+        stateStore.setTwelveCommandmentsDisplayedCount(count)
+    }
+
     override suspend fun setLaunchCount(launchCount: Int) {
         stateStore.setLaunchCount(launchCount)
     }

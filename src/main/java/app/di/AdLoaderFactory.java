@@ -37,7 +37,7 @@ public final class AdLoaderFactory implements dagger.internal.Factory {
             case 1 -> {
                 Context context = (Context) ((javax.inject.Provider) this.delegate).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                FoodEmbeddedDatabase.Companion companion = FoodEmbeddedDatabase.companion;
+                FoodEmbeddedDatabase.Companion companion = FoodEmbeddedDatabase.Companion;
                 FoodEmbeddedDatabase instance = FoodEmbeddedDatabase.instance;
                 // Builds the database on first use and caches it on the class.
                 if (instance == null) {

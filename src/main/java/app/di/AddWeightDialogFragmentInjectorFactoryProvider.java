@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class AddWeightDialogFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class AddWeightDialogFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public AddWeightDialogFragmentInjectorFactoryProvider(ApplicationComponent component) {

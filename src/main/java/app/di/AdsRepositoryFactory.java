@@ -13,7 +13,7 @@ import com.fenmebex.usecase.GetAllFavoriteFoodItemsUseCaseImpl;
 import javax.inject.Provider;
 
 /** Switching provider over five providers: id 0 the ads repository, id 1 the favourite food items use case. */
-public final class AdsRepositoryFactory implements dagger.internal.Factory<Object> {
+public final class AdsRepositoryFactory implements dagger.internal.Factory {
     public final Provider<?> provider1;
     public final Provider<?> provider2;
     public final Provider<?> provider3;

@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /** The Retrofit API service; its calls obtain the HTTP client lazily (ApiServiceFactory). */
-public final class ApiServiceProviderFactory implements dagger.internal.Factory<Object> {
+public final class ApiServiceProviderFactory implements dagger.internal.Factory {
     public final Provider<Context> contextProvider;
     public final Provider<?> httpClientProvider;
     public final Provider<?> moshiProvider;

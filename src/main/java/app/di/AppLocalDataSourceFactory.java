@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppLocalDataSourceFactory implements dagger.internal.Factory<java.lang.Object>
+public final class AppLocalDataSourceFactory implements dagger.internal.Factory
 {
     public final int providerId;
     public final java.lang.Object source;
@@ -20,7 +20,7 @@ public final class AppLocalDataSourceFactory implements dagger.internal.Factory<
         {
             case 0:
             {
-                prefs.ApplicationPreferences applicationPreferences = ((javax.inject.Provider<prefs.ApplicationPreferences>)this.source).get();
+                app.preferences.ApplicationPreferences applicationPreferences = ((javax.inject.Provider<app.preferences.ApplicationPreferences>)this.source).get();
                 Intrinsics.checkNotNullParameter(applicationPreferences, "applicationPreferences");
                 return new app.data.UserLocalDataSourceHolder(applicationPreferences);
             }

@@ -86,17 +86,6 @@ import com.fenmebex.repository.local.database.FoodEmbeddedDatabase;
 import com.fenmebex.repository.local.database.StatisticDatabase;
 import com.fenmebex.repository.local.database.WeightDatabase;
 import com.fenmebex.repository.remote.api.ApiService;
-import com.fenmebex.ui.add.food.custom.CustomFoodPortionFragment;
-import com.fenmebex.ui.add.food.lsdp.FoodPortionFragment;
-import com.fenmebex.ui.add.food.scanned.ScannedFoodPortionFragment;
-import com.fenmebex.ui.add.recipe.custom.CustomRecipeFragment;
-import com.fenmebex.ui.add.recipe.custom.ingredient.CustomRecipeIngredientFragment;
-import com.fenmebex.ui.add.recipe.custom.portion.CustomRecipePortionFragment;
-import com.fenmebex.ui.add.recipe.custom.preparation.CustomRecipePreparationFragment;
-import com.fenmebex.ui.add.recipe.lsdp.RecipeFragment;
-import com.fenmebex.ui.add.recipe.lsdp.ingredient.RecipeIngredientFragment;
-import com.fenmebex.ui.add.recipe.lsdp.portion.RecipePortionFragment;
-import com.fenmebex.ui.add.recipe.lsdp.preparation.RecipePreparationFragment;
 import com.fenmebex.ui.cart.CartFragment;
 import com.fenmebex.ui.cart.CartSingleAdLoader;
 import com.fenmebex.ui.cart.portion.CartPortionFragment;
@@ -142,14 +131,13 @@ import app.food.dao.MealPlanDao;
 import app.food.dao.RecipeDao;
 import app.food.dao.ScannedFoodDao;
 import app.food.dao.WaterLogDao;
-import data.AppLocalDataSource;
+import app.data.LocalDataSourceHolder;
 import app.data.CustomIngredientLocalDataSource;
 import app.data.DailySummaryLocalDataSource;
 import app.data.DiaryLocalDataSource;
-import data.IngredientLocalDataSource;
 import app.data.ItemRepository;
 import app.data.MealLocalDataSource;
-import data.MealPlanLocalDataSource;
+import app.data.RecipeLocalDataSource;
 import app.data.NotificationRepository;
 import app.data.ProductLocalDataSource;
 import app.data.ProductRepository;
@@ -167,7 +155,7 @@ import app.lifecycle.AppEventListener;
 import interceptor.CacheInterceptor;
 import app.notifications.NotificationScheduler;
 import app.notifications.ToastDisplayer;
-import preferences.AppPreferences;
+import app.preferences.ApplicationPreferences;
 import app.preferences.NotificationPreferences;
 import app.preferences.StateStore;
 import app.preferences.StatisticPreferences;
@@ -228,19 +216,13 @@ public final class ApplicationComponent {
 
   public CartPortionFragmentInjectorFactoryProvider cartPortionFragmentInjectorFactory;
 
-  public CustomFoodPortionFragmentInjectorFactoryProvider customFoodPortionFragmentInjectorFactory;
 
-  public CustomRecipeFragmentInjectorFactoryProvider customRecipeFragmentInjectorFactory;
 
-  public CustomRecipeIngredientFragmentInjectorFactoryProvider customRecipeIngredientFragmentInjectorFactory;
 
-  public CustomRecipePortionFragmentInjectorFactoryProvider customRecipePortionFragmentInjectorFactory;
 
-  public CustomRecipePreparationFragmentInjectorFactoryProvider customRecipePreparationFragmentInjectorFactory;
 
   public DashboardFragmentInjectorFactoryProvider dashboardFragmentInjectorFactory;
 
-  public FoodPortionFragmentInjectorFactoryProvider foodPortionFragmentInjectorFactory;
 
   public HelpFragmentInjectorFactoryProvider helpFragmentInjectorFactory;
 
@@ -250,13 +232,9 @@ public final class ApplicationComponent {
 
   public ParametersFragmentInjectorFactoryProvider parametersFragmentInjectorFactory;
 
-  public RecipeFragmentInjectorFactoryProvider recipeFragmentInjectorFactory;
 
-  public RecipeIngredientFragmentInjectorFactoryProvider recipeIngredientFragmentInjectorFactory;
 
-  public RecipePortionFragmentInjectorFactoryProvider recipePortionFragmentInjectorFactory;
 
-  public RecipePreparationFragmentInjectorFactoryProvider recipePreparationFragmentInjectorFactory;
 
   public SaveCustomFoodFragmentInjectorFactoryProvider saveCustomFoodFragmentInjectorFactory;
 
@@ -264,7 +242,6 @@ public final class ApplicationComponent {
 
   public ScanFoodFragmentInjectorFactoryProvider scanFoodFragmentInjectorFactory;
 
-  public ScannedFoodPortionFragmentInjectorFactoryProvider scannedFoodPortionFragmentInjectorFactory;
 
   public SearchCategoryFragmentInjectorFactoryProvider searchCategoryFragmentInjectorFactory;
 
@@ -320,9 +297,9 @@ public final class ApplicationComponent {
 
   public Provider<AdsRepository> adsRepositoryProvider;
 
-  public Provider<AppPreferences> appPreferencesProvider;
+  public Provider<ApplicationPreferences> appPreferencesProvider;
 
-  public Provider<AppLocalDataSource> appLocalDataSourceProvider;
+  public Provider<LocalDataSourceHolder> appLocalDataSourceProvider;
 
   public Provider<ApplicationRepository> appRepositoryProvider;
 
@@ -394,7 +371,7 @@ public final class ApplicationComponent {
 
   public Provider<IngredientDao> ingredientDaoProvider;
 
-  public Provider<IngredientLocalDataSource> ingredientLocalDataSourceProvider;
+  public Provider<app.data.CategoryRepository> ingredientLocalDataSourceProvider;
 
   public Provider<IngredientRepository> ingredientRepositoryProvider;
 
@@ -424,7 +401,7 @@ public final class ApplicationComponent {
 
   public Provider<RecipeDao> recipeDaoProvider;
 
-  public Provider<MealPlanLocalDataSource> mealPlanLocalDataSourceProvider;
+  public Provider<RecipeLocalDataSource> mealPlanLocalDataSourceProvider;
 
   public Provider<RecipeRepository> recipeRepositoryProvider;
 
@@ -641,25 +618,14 @@ public final class ApplicationComponent {
             .put(TwelveCommandmentsForcedDialogFragment.class, (Provider) twelveCommandmentsForcedDialogFragmentInjectorFactory)
             .put(CartFragment.class, (Provider) cartFragmentInjectorFactory)
             .put(CartPortionFragment.class, (Provider) cartPortionFragmentInjectorFactory)
-            .put(CustomFoodPortionFragment.class, (Provider) customFoodPortionFragmentInjectorFactory)
-            .put(CustomRecipeFragment.class, (Provider) customRecipeFragmentInjectorFactory)
-            .put(CustomRecipeIngredientFragment.class, (Provider) customRecipeIngredientFragmentInjectorFactory)
-            .put(CustomRecipePortionFragment.class, (Provider) customRecipePortionFragmentInjectorFactory)
-            .put(CustomRecipePreparationFragment.class, (Provider) customRecipePreparationFragmentInjectorFactory)
             .put(DashboardFragment.class, (Provider) dashboardFragmentInjectorFactory)
-            .put(FoodPortionFragment.class, (Provider) foodPortionFragmentInjectorFactory)
             .put(HelpFragment.class, (Provider) helpFragmentInjectorFactory)
             .put(InformationFragment.class, (Provider) informationFragmentInjectorFactory)
             .put(NotificationsFragment.class, (Provider) notificationsFragmentInjectorFactory)
             .put(ParametersFragment.class, (Provider) parametersFragmentInjectorFactory)
-            .put(RecipeFragment.class, (Provider) recipeFragmentInjectorFactory)
-            .put(RecipeIngredientFragment.class, (Provider) recipeIngredientFragmentInjectorFactory)
-            .put(RecipePortionFragment.class, (Provider) recipePortionFragmentInjectorFactory)
-            .put(RecipePreparationFragment.class, (Provider) recipePreparationFragmentInjectorFactory)
             .put(SaveCustomFoodFragment.class, (Provider) saveCustomFoodFragmentInjectorFactory)
             .put(SaveCustomRecipeFragment.class, (Provider) saveCustomRecipeFragmentInjectorFactory)
             .put(ScanFoodFragment.class, (Provider) scanFoodFragmentInjectorFactory)
-            .put(ScannedFoodPortionFragment.class, (Provider) scannedFoodPortionFragmentInjectorFactory)
             .put(SearchCategoryFragment.class, (Provider) searchCategoryFragmentInjectorFactory)
             .put(SearchFoodFragment.class, (Provider) searchFoodFragmentInjectorFactory)
             .put(SearchHomeFragment.class, (Provider) searchHomeFragmentInjectorFactory)
@@ -691,25 +657,14 @@ public final class ApplicationComponent {
     this.twelveCommandmentsForcedDialogFragmentInjectorFactory = new TwelveCommandmentsForcedDialogFragmentInjectorFactoryProvider(self);
     this.cartFragmentInjectorFactory = new CartFragmentInjectorFactoryProvider(self);
     this.cartPortionFragmentInjectorFactory = new CartPortionFragmentInjectorFactoryProvider(self);
-    this.customFoodPortionFragmentInjectorFactory = new CustomFoodPortionFragmentInjectorFactoryProvider(self);
-    this.customRecipeFragmentInjectorFactory = new CustomRecipeFragmentInjectorFactoryProvider(self);
-    this.customRecipeIngredientFragmentInjectorFactory = new CustomRecipeIngredientFragmentInjectorFactoryProvider(self);
-    this.customRecipePortionFragmentInjectorFactory = new CustomRecipePortionFragmentInjectorFactoryProvider(self);
-    this.customRecipePreparationFragmentInjectorFactory = new CustomRecipePreparationFragmentInjectorFactoryProvider(self);
     this.dashboardFragmentInjectorFactory = new DashboardFragmentInjectorFactoryProvider(self);
-    this.foodPortionFragmentInjectorFactory = new FoodPortionFragmentInjectorFactoryProvider(self);
     this.helpFragmentInjectorFactory = new HelpFragmentInjectorFactoryProvider(self);
     this.informationFragmentInjectorFactory = new InformationFragmentInjectorFactoryProvider(self);
     this.notificationsFragmentInjectorFactory = new NotificationsFragmentInjectorFactoryProvider(self);
     this.parametersFragmentInjectorFactory = new ParametersFragmentInjectorFactoryProvider(self);
-    this.recipeFragmentInjectorFactory = new RecipeFragmentInjectorFactoryProvider(self);
-    this.recipeIngredientFragmentInjectorFactory = new RecipeIngredientFragmentInjectorFactoryProvider(self);
-    this.recipePortionFragmentInjectorFactory = new RecipePortionFragmentInjectorFactoryProvider(self);
-    this.recipePreparationFragmentInjectorFactory = new RecipePreparationFragmentInjectorFactoryProvider(self);
     this.saveCustomFoodFragmentInjectorFactory = new SaveCustomFoodFragmentInjectorFactoryProvider(self);
     this.saveCustomRecipeFragmentInjectorFactory = new SaveCustomRecipeFragmentInjectorFactoryProvider(self);
     this.scanFoodFragmentInjectorFactory = new ScanFoodFragmentInjectorFactoryProvider(self);
-    this.scannedFoodPortionFragmentInjectorFactory = new ScannedFoodPortionFragmentInjectorFactoryProvider(self);
     this.searchCategoryFragmentInjectorFactory = new SearchCategoryFragmentInjectorFactoryProvider(self);
     this.searchFoodFragmentInjectorFactory = new SearchFoodFragmentInjectorFactoryProvider(self);
     this.searchHomeFragmentInjectorFactory = new SearchHomeFragmentInjectorFactoryProvider(self);
@@ -761,7 +716,7 @@ public final class ApplicationComponent {
     this.cartPortionRepositoryProvider = DoubleCheck.provider(new ScheduleRepositoryFactory(applicationContextFactory, diaryLocalDataSourceProvider, cartRepositoryProvider, cartSummaryRepositoryProvider, scheduleRepositoryProvider, calorieBudgetRepositoryProvider, 1));
     this.foodEmbeddedDatabaseProvider = DoubleCheck.provider(new AdLoaderFactory(applicationContextFactory, 1));
     this.foodDaoProvider = DoubleCheck.provider(new FoodDaoFactory(foodEmbeddedDatabaseProvider, 0));
-    this.recipeLocalDataSourceProvider = DoubleCheck.provider(new ConsentRequesterFactory(applicationContextFactory, foodDaoProvider, 1));
+    this.recipeLocalDataSourceProvider = DoubleCheck.provider(new ConsentRequesterFactory(applicationContextFactory, foodEmbeddedDatabaseProvider, 1));
     this.categoryRepositoryProvider = DoubleCheck.provider(new RecipeDaoFactory(recipeLocalDataSourceProvider, 2));
     this.weightLocalDataSourceProvider = DoubleCheck.provider(new CartSummaryDaoFactory(waterLogDaoProvider, 1));
     this.customFoodRepositoryProvider = DoubleCheck.provider(new CustomFoodRepositoryFactory(applicationContextFactory, diaryLocalDataSourceProvider, weightLocalDataSourceProvider, scheduleRepositoryProvider));

@@ -23,7 +23,7 @@ public final class ApplicationServiceFactory implements factory.InstanceFactory
                 android.content.Context context = ((provider.InstanceProvider<android.content.Context>)this.source).get();
                 NullChecks.checkNotNullParameter((java.lang.Object)context, "context");
                 com.fenmebex.repository.local.database.WeightDatabase.Companion companion = com.fenmebex.repository.local.database.WeightDatabase.Companion;
-                com.fenmebex.repository.local.database.WeightDatabase instance = com.fenmebex.repository.local.database.WeightDatabase.INSTANCE;
+                com.fenmebex.repository.local.database.WeightDatabase instance = com.fenmebex.repository.local.database.WeightDatabase.instance;
                 // Builds the shared database on first use
                 if (instance == null)
                 {
@@ -32,9 +32,9 @@ public final class ApplicationServiceFactory implements factory.InstanceFactory
                         android.content.Context applicationContext = context.getApplicationContext();
                         NullChecks.checkNotNullExpressionValue((java.lang.Object)applicationContext, "context.applicationContext");
                         androidx.room.RoomDatabase.Builder builder = util.DatabaseUtils.databaseBuilder(applicationContext, com.fenmebex.repository.local.database.WeightDatabase.class, "weight.db");
-                        builder.addMigrations(new com.fenmebex.repository.local.database.migrations.WeightMigration1To2());
+                        builder.addMigrations(new com.fenmebex.repository.local.database.migrations.WeightDatabaseMigration1To2());
                         com.fenmebex.repository.local.database.WeightDatabase database = (com.fenmebex.repository.local.database.WeightDatabase)builder.build();
-                        com.fenmebex.repository.local.database.WeightDatabase.INSTANCE = database;
+                        com.fenmebex.repository.local.database.WeightDatabase.instance = database;
                         instance = database;
                     }
                 }

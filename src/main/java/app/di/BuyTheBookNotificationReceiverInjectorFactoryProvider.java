@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class BuyTheBookNotificationReceiverInjectorFactoryProvider implements Provider<Object> {
+public final class BuyTheBookNotificationReceiverInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public BuyTheBookNotificationReceiverInjectorFactoryProvider(ApplicationComponent component) {

@@ -6,7 +6,7 @@ import com.fenmebex.repository.UserRepositoryImpl;
 import javax.inject.Provider;
 
 /** The user repository (daily calorie budget, gender, unit system, starting debt). */
-public final class CalorieBudgetRepositoryFactory implements dagger.internal.Factory<Object> {
+public final class CalorieBudgetRepositoryFactory implements dagger.internal.Factory {
     public final Provider<Context> contextProvider;
     public final Provider<?> userLocalDataSourceProvider;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class CartFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class CartFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public CartFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class CartPortionFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class CartPortionFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public CartPortionFragmentInjectorFactoryProvider(ApplicationComponent component) {

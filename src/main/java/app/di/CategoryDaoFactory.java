@@ -25,7 +25,7 @@ public final class CategoryDaoFactory
         switch (switchId) {
             case 0:
                 {
-                    CategoryDao dao = ((FoodCustomDatabase) provider.get()).categoryDao();
+                    app.food.dao.CustomIngredientDao dao = ((FoodCustomDatabase) provider.get()).categoryDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }

@@ -37,7 +37,7 @@ public final class CoreSingletonProvider implements me.b_2 {
             case 1 -> {
                 Context context = (Context) ((ne.a_2) this.delegate).get();
                 ye.g_2.f(context, "context");
-                FoodEmbeddedDatabase.Companion companion = FoodEmbeddedDatabase.companion;
+                FoodEmbeddedDatabase.Companion companion = FoodEmbeddedDatabase.Companion;
                 FoodEmbeddedDatabase instance = FoodEmbeddedDatabase.instance;
                 // Builds the database on first use and caches it on the class.
                 if (instance == null) {

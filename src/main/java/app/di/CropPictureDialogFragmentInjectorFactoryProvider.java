@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class CropPictureDialogFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class CropPictureDialogFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public CropPictureDialogFragmentInjectorFactoryProvider(ApplicationComponent component) {

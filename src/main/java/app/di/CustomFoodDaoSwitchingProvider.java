@@ -33,7 +33,7 @@ public final class CustomFoodDaoSwitchingProvider
         switch (switchId) {
             case 0:
                 {
-                    WaterLogDao dao = ((FoodCustomDatabase) provider.get()).waterLogDao();
+                    WaterLogDao dao = ((FoodCustomDatabase) provider.get()).nutrientDao();
                     a6.a0_2.e(dao);
                     return dao;
                 }

@@ -9,7 +9,7 @@ import app.data.repository.CalorieBudgetRepository;
 import app.data.repository.CustomFoodRepository;
 import app.data.repository.RecipeRepository;
 import app.food.dao.ScannedFoodDao;
-import app.preferences.StatisticStore;
+import app.preferences.StatisticPreferences;
 import com.fenmebex.repository.local.database.FoodCustomDatabase;
 
 public final class CustomFoodDependencyFactory implements me.b_2 {
@@ -32,7 +32,7 @@ public final class CustomFoodDependencyFactory implements me.b_2 {
                 a6.a0_2.e(foodDao);
                 return foodDao;
             case 1:
-                StatisticStore statisticStore = (StatisticStore) this.foodCustomDatabase.get();
+                StatisticPreferences statisticStore = (StatisticPreferences) this.foodCustomDatabase.get();
                 ye.g_2.f(statisticStore, "statisticPreferences");
                 return new StatisticLocalDataSourceAdapter(statisticStore);
             case 2:

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class CustomFoodPortionFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class CustomFoodPortionFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public CustomFoodPortionFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class CustomRecipeFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class CustomRecipeFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public CustomRecipeFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class CustomRecipeIngredientFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class CustomRecipeIngredientFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public CustomRecipeIngredientFragmentInjectorFactoryProvider(ApplicationComponent component) {

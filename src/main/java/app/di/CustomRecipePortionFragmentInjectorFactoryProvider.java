@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class CustomRecipePortionFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class CustomRecipePortionFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public CustomRecipePortionFragmentInjectorFactoryProvider(ApplicationComponent component) {

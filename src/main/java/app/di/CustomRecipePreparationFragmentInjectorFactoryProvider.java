@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class CustomRecipePreparationFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class CustomRecipePreparationFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public CustomRecipePreparationFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class DashboardFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class DashboardFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public DashboardFragmentInjectorFactoryProvider(ApplicationComponent component) {

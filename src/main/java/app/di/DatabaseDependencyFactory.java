@@ -7,7 +7,7 @@ import app.data.ProductRepositoryImpl;
 import app.data.repository.CategoryRepository;
 import app.data.repository.RecipeRepository;
 import app.data.repository.ScannedFoodRepository;
-import app.food.dao.CategoryDao2;
+import app.food.dao.IngredientDao;
 import app.food.dao.ScannedFoodDao;
 import com.fenmebex.repository.local.database.FoodEmbeddedDatabase;
 
@@ -27,7 +27,7 @@ public final class DatabaseDependencyFactory implements me.b_2 {
             case 0:
                 FoodEmbeddedDatabase foodEmbeddedDatabase = (FoodEmbeddedDatabase) this.foodEmbeddedDatabase.get();
                 ye.g_2.f(foodEmbeddedDatabase, "foodEmbeddedDatabase");
-                CategoryDao2 embeddedUnitDao = foodEmbeddedDatabase.embeddedUnitDao();
+                IngredientDao embeddedUnitDao = foodEmbeddedDatabase.embeddedUnitDao();
                 a6.a0_2.e(embeddedUnitDao);
                 return embeddedUnitDao;
             case 1:

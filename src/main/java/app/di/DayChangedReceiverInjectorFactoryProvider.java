@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class DayChangedReceiverInjectorFactoryProvider implements Provider<Object> {
+public final class DayChangedReceiverInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public DayChangedReceiverInjectorFactoryProvider(ApplicationComponent component) {

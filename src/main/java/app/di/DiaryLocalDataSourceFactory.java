@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiaryLocalDataSourceFactory implements dagger.internal.Factory<java.lang.Object>
+public final class DiaryLocalDataSourceFactory implements dagger.internal.Factory
 {
     public final int providerId;
     public final java.lang.Object source;

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class FillTheCartNotificationReceiverInjectorFactoryProvider implements Provider<Object> {
+public final class FillTheCartNotificationReceiverInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public FillTheCartNotificationReceiverInjectorFactoryProvider(ApplicationComponent component) {

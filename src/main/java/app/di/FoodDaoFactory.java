@@ -27,14 +27,14 @@ public final class FoodDaoFactory
         switch (switchId) {
             case 0:
                 {
-                    FoodDao dao = ((FoodEmbeddedDatabase) provider.get()).embeddedFoodDao();
+                    app.food.dao.FoodLogDao dao = ((FoodEmbeddedDatabase) provider.get()).embeddedFoodDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
 
             case 1:
                 return new CustomIngredientLocalDataSourceImpl(
-                        (CategoryDao) provider.get()
+                        (app.food.dao.CustomIngredientDao) provider.get()
                 );
 
             case 2:

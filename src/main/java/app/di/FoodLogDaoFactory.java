@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Switching provider: the id chosen at construction selects which binding is created. */
-public final class FoodLogDaoFactory implements dagger.internal.Factory<Object> {
+public final class FoodLogDaoFactory implements dagger.internal.Factory {
     public final Object source;
     public final int id;
 

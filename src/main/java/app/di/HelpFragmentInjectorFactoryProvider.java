@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class HelpFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class HelpFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public HelpFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class InactivityReminderNotificationReceiverInjectorFactoryProvider implements Provider<Object> {
+public final class InactivityReminderNotificationReceiverInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public InactivityReminderNotificationReceiverInjectorFactoryProvider(ApplicationComponent component) {

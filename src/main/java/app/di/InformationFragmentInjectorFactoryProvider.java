@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class InformationFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class InformationFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public InformationFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -7,7 +7,7 @@ import app.data.ProductRepositoryImpl;
 import app.data.repository.CategoryRepository;
 import app.data.repository.RecipeRepository;
 import app.data.repository.ScannedFoodRepository;
-import app.food.dao.CategoryDao2;
+import app.food.dao.IngredientDao;
 import app.food.dao.ScannedFoodDao;
 import com.fenmebex.repository.local.database.FoodEmbeddedDatabase;
 
@@ -27,7 +27,7 @@ public final class IngredientDaoFactory implements dagger.internal.Factory {
             case 0:
                 FoodEmbeddedDatabase foodEmbeddedDatabase = (FoodEmbeddedDatabase) this.foodEmbeddedDatabase.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(foodEmbeddedDatabase, "foodEmbeddedDatabase");
-                CategoryDao2 embeddedUnitDao = foodEmbeddedDatabase.embeddedUnitDao();
+                IngredientDao embeddedUnitDao = foodEmbeddedDatabase.embeddedUnitDao();
                 dagger.internal.Preconditions.checkNotNullFromProvides(embeddedUnitDao);
                 return embeddedUnitDao;
             case 1:

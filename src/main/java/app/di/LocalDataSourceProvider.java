@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 
 import com.fenmebex.repository.local.database.FoodCustomDatabase;
-import com.fenmebex.repository.local.database.migrations.FoodCustomMigration1To2;
-import com.fenmebex.repository.local.database.migrations.FoodCustomMigration2To3;
-import com.fenmebex.repository.local.database.migrations.FoodCustomMigration3To4;
-import com.fenmebex.repository.local.database.migrations.FoodCustomMigration4To5;
+import com.fenmebex.repository.local.database.migrations.FoodCustomDatabaseMigration1To2;
+import com.fenmebex.repository.local.database.migrations.FoodCustomDatabaseMigration2To3;
+import com.fenmebex.repository.local.database.migrations.FoodCustomDatabaseMigration3To4;
+import com.fenmebex.repository.local.database.migrations.FoodCustomDatabaseMigration4To5;
 import app.migrations.FoodCustomMigration5To6;
 import app.data.DailySummaryLocalDataSourceImpl;
 import app.food.dao.DiaryEntryDao;
@@ -36,7 +36,7 @@ public final class LocalDataSourceProvider implements me.b_2 {
             case 0 -> {
                 Context context = (Context) ((ne.a_2) this.delegate).get();
                 ye.g_2.f(context, "context");
-                FoodCustomDatabase.Companion companion = FoodCustomDatabase.companion;
+                FoodCustomDatabase.Companion companion = FoodCustomDatabase.Companion;
                 FoodCustomDatabase instance = FoodCustomDatabase.instance;
                 // Builds the database on first use and caches it on the class.
                 if (instance == null) {
@@ -45,10 +45,10 @@ public final class LocalDataSourceProvider implements me.b_2 {
                         ye.g_2.e(applicationContext, "context.applicationContext");
                         RoomDatabase.Builder builder = a6.d_2.m(applicationContext, FoodCustomDatabase.class,
                                 "food_custom.db");
-                        builder.addMigrations(new FoodCustomMigration1To2(),
-                                new FoodCustomMigration2To3(),
-                                new FoodCustomMigration3To4(),
-                                new FoodCustomMigration4To5(),
+                        builder.addMigrations(new FoodCustomDatabaseMigration1To2(),
+                                new FoodCustomDatabaseMigration2To3(),
+                                new FoodCustomDatabaseMigration3To4(),
+                                new FoodCustomDatabaseMigration4To5(),
                                 new FoodCustomMigration5To6(context));
                         RoomDatabase database = builder.build();
                         FoodCustomDatabase.instance = (FoodCustomDatabase) database;

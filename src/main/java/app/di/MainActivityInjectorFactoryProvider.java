@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class MainActivityInjectorFactoryProvider implements Provider<Object> {
+public final class MainActivityInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public MainActivityInjectorFactoryProvider(ApplicationComponent component) {

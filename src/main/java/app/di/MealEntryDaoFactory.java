@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Switching provider: the id chosen at construction selects which binding is created. */
-public final class MealEntryDaoFactory implements dagger.internal.Factory<Object> {
+public final class MealEntryDaoFactory implements dagger.internal.Factory {
     public final Object source;
     public final int id;
 

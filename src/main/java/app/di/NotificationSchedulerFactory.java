@@ -11,7 +11,7 @@ public final class NotificationSchedulerFactory implements dagger.internal.Facto
     public final javax.inject.Provider<AlarmManager> alarmManagerProvider;
     public final javax.inject.Provider<NotificationManager> notificationManagerProvider;
 
-    public NotificationSchedulerFactory(ApplicationContextFactory provider, AlarmManagerProvider provider2, NotificationManagerProvider provider3) {
+    public NotificationSchedulerFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.contextProvider = provider;
         this.alarmManagerProvider = provider2;
         this.notificationManagerProvider = provider3;

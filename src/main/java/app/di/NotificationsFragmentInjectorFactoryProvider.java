@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class NotificationsFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class NotificationsFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public NotificationsFragmentInjectorFactoryProvider(ApplicationComponent component) {

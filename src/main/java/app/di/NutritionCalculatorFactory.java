@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NutritionCalculatorFactory implements dagger.internal.Factory<java.lang.Object>
+public final class NutritionCalculatorFactory implements dagger.internal.Factory
 {
     public final javax.inject.Provider<app.data.repository.CartPortionRepository> cartPortionRepositoryProvider;
     public final javax.inject.Provider<app.data.repository.CartSummaryRepository> cartSummaryRepositoryProvider;

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class ParametersFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class ParametersFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public ParametersFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -32,7 +32,7 @@ public final class ProductLocalDataSourceFactory implements dagger.internal.Fact
             }
 
             case 1: {
-                lf.s okHttpClient = (lf.s) ((javax.inject.Provider<lf.s>) source).get();
+                okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) ((javax.inject.Provider<okhttp3.OkHttpClient>) source).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 return (Object) new FileDownloaderRemoteDataSourceImpl(okHttpClient);
             }

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RecipeFoodItemsProviderFactory implements dagger.internal.Factory<java.lang.Object>
+public final class RecipeFoodItemsProviderFactory implements dagger.internal.Factory
 {
     public final javax.inject.Provider<app.data.repository.CustomFoodRepository> customFoodRepositoryProvider;
     public final javax.inject.Provider<app.data.repository.CustomRecipeRepository> customRecipeRepositoryProvider;

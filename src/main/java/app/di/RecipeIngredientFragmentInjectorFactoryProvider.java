@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class RecipeIngredientFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class RecipeIngredientFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public RecipeIngredientFragmentInjectorFactoryProvider(ApplicationComponent component) {

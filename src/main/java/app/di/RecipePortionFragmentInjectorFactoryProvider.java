@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class RecipePortionFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class RecipePortionFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public RecipePortionFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class RecipePreparationFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class RecipePreparationFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public RecipePreparationFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class ResetCounterDialogFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class ResetCounterDialogFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public ResetCounterDialogFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class SaveCustomFoodFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class SaveCustomFoodFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public SaveCustomFoodFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class SaveCustomRecipeFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class SaveCustomRecipeFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public SaveCustomRecipeFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class ScanFoodFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class ScanFoodFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public ScanFoodFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanFoodSingleAdLoaderFactory implements dagger.internal.Factory<java.lang.Object>
+public final class ScanFoodSingleAdLoaderFactory implements dagger.internal.Factory
 {
     public final javax.inject.Provider<android.content.Context> contextProvider;
     public final javax.inject.Provider<app.ads.AdLoader> adsLoaderProvider;

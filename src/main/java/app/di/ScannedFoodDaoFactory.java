@@ -9,7 +9,7 @@ import app.data.repository.CalorieBudgetRepository;
 import app.data.repository.CustomFoodRepository;
 import app.data.repository.RecipeRepository;
 import app.food.dao.ScannedFoodDao;
-import app.preferences.StatisticStore;
+import app.preferences.StatisticPreferences;
 import com.fenmebex.repository.local.database.FoodCustomDatabase;
 
 public final class ScannedFoodDaoFactory implements dagger.internal.Factory {
@@ -32,7 +32,7 @@ public final class ScannedFoodDaoFactory implements dagger.internal.Factory {
                 dagger.internal.Preconditions.checkNotNullFromProvides(foodDao);
                 return foodDao;
             case 1:
-                StatisticStore statisticStore = (StatisticStore) this.foodCustomDatabase.get();
+                StatisticPreferences statisticStore = (StatisticPreferences) this.foodCustomDatabase.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticStore, "statisticPreferences");
                 return new StatisticLocalDataSourceImpl(statisticStore);
             case 2:

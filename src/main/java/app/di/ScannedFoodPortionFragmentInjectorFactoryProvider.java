@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class ScannedFoodPortionFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class ScannedFoodPortionFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public ScannedFoodPortionFragmentInjectorFactoryProvider(ApplicationComponent component) {

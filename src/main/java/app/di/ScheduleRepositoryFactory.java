@@ -48,7 +48,7 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory 
                 Context context = (Context) provider.get();
                 CartPortionDao cartPortionDao = (CartPortionDao) provider2.get();
                 WaterLogDao waterLogDao = (WaterLogDao) provider3.get();
-                CategoryDao categoryDao = (CategoryDao) provider4.get();
+                app.food.dao.CustomIngredientDao categoryDao = (app.food.dao.CustomIngredientDao) provider4.get();
                 CustomRecipeDao customRecipeDao = (CustomRecipeDao) provider5.get();
                 ScannedFoodDao scannedFoodDao = (ScannedFoodDao) provider6.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

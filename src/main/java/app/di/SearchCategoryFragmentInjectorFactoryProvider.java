@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class SearchCategoryFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class SearchCategoryFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public SearchCategoryFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class SearchFoodFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class SearchFoodFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public SearchFoodFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class SearchHomeFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class SearchHomeFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public SearchHomeFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class SearchRecipeFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class SearchRecipeFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public SearchRecipeFragmentInjectorFactoryProvider(ApplicationComponent component) {

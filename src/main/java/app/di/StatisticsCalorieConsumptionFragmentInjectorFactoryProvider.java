@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class StatisticsCalorieConsumptionFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class StatisticsCalorieConsumptionFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public StatisticsCalorieConsumptionFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class StatisticsDebtEvolutionFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class StatisticsDebtEvolutionFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public StatisticsDebtEvolutionFragmentInjectorFactoryProvider(ApplicationComponent component) {

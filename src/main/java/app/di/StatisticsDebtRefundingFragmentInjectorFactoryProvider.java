@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class StatisticsDebtRefundingFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class StatisticsDebtRefundingFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public StatisticsDebtRefundingFragmentInjectorFactoryProvider(ApplicationComponent component) {

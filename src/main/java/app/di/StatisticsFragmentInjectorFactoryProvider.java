@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class StatisticsFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class StatisticsFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public StatisticsFragmentInjectorFactoryProvider(ApplicationComponent component) {

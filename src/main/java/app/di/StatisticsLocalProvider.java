@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 
 import com.fenmebex.repository.local.database.StatisticDatabase;
-import com.fenmebex.repository.local.database.migrations.StatisticMigration1To2;
-import com.fenmebex.repository.local.database.migrations.StatisticMigration2To3;
+import com.fenmebex.repository.local.database.migrations.StatisticDatabaseMigration1To2;
+import com.fenmebex.repository.local.database.migrations.StatisticDatabaseMigration2To3;
 import com.fenmebex.repository.local.preferences.NotificationPreferencesImpl;
 import app.bridge.CartPortionDeleterImpl;
 import app.bridge.CustomRecipeIngredientRepository;
@@ -30,7 +30,7 @@ public final class StatisticsLocalProvider implements me.b_2 {
             case 0 -> {
                 Context context = (Context) ((ne.a_2) this.delegate).get();
                 ye.g_2.f(context, "context");
-                StatisticDatabase.Companion companion = StatisticDatabase.companion;
+                StatisticDatabase.Companion companion = StatisticDatabase.Companion;
                 StatisticDatabase instance = StatisticDatabase.instance;
                 // Builds the database on first use and caches it on the class.
                 if (instance == null) {
@@ -38,8 +38,8 @@ public final class StatisticsLocalProvider implements me.b_2 {
                         Context applicationContext = context.getApplicationContext();
                         ye.g_2.e(applicationContext, "context.applicationContext");
                         RoomDatabase.Builder builder = a6.d_2.m(applicationContext, StatisticDatabase.class, "statistic.db");
-                        builder.addMigrations(new StatisticMigration1To2(),
-                                new StatisticMigration2To3());
+                        builder.addMigrations(new StatisticDatabaseMigration1To2(),
+                                new StatisticDatabaseMigration2To3());
                         RoomDatabase database = builder.build();
                         StatisticDatabase.instance = (StatisticDatabase) database;
                         instance = (StatisticDatabase) database;

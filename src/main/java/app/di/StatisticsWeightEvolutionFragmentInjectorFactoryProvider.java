@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class StatisticsWeightEvolutionFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class StatisticsWeightEvolutionFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public StatisticsWeightEvolutionFragmentInjectorFactoryProvider(ApplicationComponent component) {

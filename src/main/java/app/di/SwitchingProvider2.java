@@ -1,6 +1,6 @@
 package app.di;
 
-import app.food.dao.CategoryDao2;
+import app.food.dao.IngredientDao;
 import app.food.dao.CustomRecipeDao;
 import app.data.repository.CalorieBudgetRepository;
 import app.data.CategoryRepositoryImpl;
@@ -37,7 +37,7 @@ public final class SwitchingProvider2 implements me.b_2 {
                 a6.a0_2.e(portionDao);
                 return portionDao;
             case 2:
-                CategoryDao2 categoryDao2 = (CategoryDao2) provider.get();
+                IngredientDao categoryDao2 = (IngredientDao) provider.get();
                 ye.g_2.f(categoryDao2, "ingredientDao");
                 return new CategoryRepositoryImpl(categoryDao2);
             case 3:

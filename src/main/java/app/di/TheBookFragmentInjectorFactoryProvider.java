@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class TheBookFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class TheBookFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public TheBookFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class TwelveCommandmentsDialogFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class TwelveCommandmentsDialogFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public TwelveCommandmentsDialogFragmentInjectorFactoryProvider(ApplicationComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class TwelveCommandmentsForcedDialogFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class TwelveCommandmentsForcedDialogFragmentInjectorFactoryProvider implements Provider {
     public final ApplicationComponent component;
 
     public TwelveCommandmentsForcedDialogFragmentInjectorFactoryProvider(ApplicationComponent component) {

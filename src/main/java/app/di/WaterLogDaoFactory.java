@@ -33,7 +33,7 @@ public final class WaterLogDaoFactory
         switch (switchId) {
             case 0:
                 {
-                    WaterLogDao dao = ((FoodCustomDatabase) provider.get()).waterLogDao();
+                    WaterLogDao dao = ((FoodCustomDatabase) provider.get()).nutrientDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }

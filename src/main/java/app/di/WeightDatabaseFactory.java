@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeightDatabaseFactory implements dagger.internal.Factory<java.lang.Object>
+public final class WeightDatabaseFactory implements dagger.internal.Factory
 {
     public final int providerId;
     public final java.lang.Object source;
@@ -23,7 +23,7 @@ public final class WeightDatabaseFactory implements dagger.internal.Factory<java
                 android.content.Context context = ((javax.inject.Provider<android.content.Context>)this.source).get();
                 Intrinsics.checkNotNullParameter(context, "context");
                 com.fenmebex.repository.local.database.WeightDatabase.Companion companion = com.fenmebex.repository.local.database.WeightDatabase.Companion;
-                com.fenmebex.repository.local.database.WeightDatabase instance = com.fenmebex.repository.local.database.WeightDatabase.INSTANCE;
+                com.fenmebex.repository.local.database.WeightDatabase instance = com.fenmebex.repository.local.database.WeightDatabase.instance;
                 // Builds the shared database on first use
                 if (instance == null)
                 {
@@ -32,9 +32,9 @@ public final class WeightDatabaseFactory implements dagger.internal.Factory<java
                         android.content.Context applicationContext = context.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                         androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(applicationContext, com.fenmebex.repository.local.database.WeightDatabase.class, "weight.db");
-                        builder.addMigrations(new com.fenmebex.repository.local.database.migrations.WeightMigration1To2());
+                        builder.addMigrations(new com.fenmebex.repository.local.database.migrations.WeightDatabaseMigration1To2());
                         com.fenmebex.repository.local.database.WeightDatabase database = (com.fenmebex.repository.local.database.WeightDatabase)builder.build();
-                        com.fenmebex.repository.local.database.WeightDatabase.INSTANCE = database;
+                        com.fenmebex.repository.local.database.WeightDatabase.instance = database;
                         instance = database;
                     }
                 }

@@ -9,7 +9,7 @@ import com.fenmebex.repository.local.CategoryLocalDataSourceImpl;
 import javax.inject.Provider;
 
 /** Switching provider over two providers: id 0 the consent requester (UMP), id 1 the category local data source. */
-public final class ConsentRequesterFactory implements dagger.internal.Factory<Object> {
+public final class ConsentRequesterFactory implements dagger.internal.Factory {
     public final Provider<?> provider1;
     public final Provider<?> provider2;
     public final int id;
@@ -28,7 +28,8 @@ public final class ConsentRequesterFactory implements dagger.internal.Factory<Ob
                 return new ConsentManager(new AdLoaderModuleProvideUserConsentManagerClosure(
                         (AdLoader) provider1.get(), (AdsRepository) provider2.get()));
             case 1:
-                return new CategoryLocalDataSourceImpl((Context) provider1.get(), (FoodDao) provider2.get());
+                return new CategoryLocalDataSourceImpl((Context) provider1.get(),
+                        ((com.fenmebex.repository.local.database.FoodEmbeddedDatabase) provider2.get()).embeddedCategoryDao());
             default:
                 throw new AssertionError(id);
         }

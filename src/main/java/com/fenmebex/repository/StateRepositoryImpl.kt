@@ -46,7 +46,7 @@ class StateRepositoryImpl(
     override suspend fun incrementAndGetTwelveCommandmentsDisplayedCount(): Int {
         localDataSource.setLastTwelveCommandmentsDisplayedDateTime(Clock.now())
         val newCount = localDataSource.observeTwelveCommandmentsDisplayedCount().first() + 1
-        localDataSource.setLaunchCount(newCount)
+        localDataSource.setTwelveCommandmentsDisplayedCount(newCount)
         return newCount
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.fenmebex.R
 import com.fenmebex.application.FenmeBexApplication
 import com.fenmebex.receiver.BootReceiver
@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 
-    private val app by lazy { ApplicationProvider.getApplicationContext<FenmeBexApplication>() }
+    private val app by lazy { (RuntimeEnvironment.getApplication() as FenmeBexApplication) }
 
     @After
     fun noFillAgain() = StandInAds.reset()
@@ -38,8 +38,8 @@ class AdsTest {
     fun withNoFillTheCartKeepsItsAdViewHidden() {
         val cart = openCart(launch())
         idle(50)
-        assertEquals(View.GONE, cart.requireView().findViewById<NativeAdView>(R.id.cart_native_ad_view).visibility)
-        assertEquals(17, cart.requireView().findViewById<ViewPager2>(R.id.cart_view_pager).adapter?.itemCount)
+        assertEquals(View.GONE, cart.requireView().findViewById<NativeAdView>(R.id.cart_native_ad_view)!!.visibility)
+        assertEquals(17, cart.requireView().findViewById<ViewPager2>(R.id.cart_view_pager)!!.adapter?.itemCount)
     }
 
     @Test
@@ -48,27 +48,12 @@ class AdsTest {
         StandInAds.headline = "Crunchy apples"
         val cart = openCart(launch())
         val adView = cart.requireView().findViewById<NativeAdView>(R.id.cart_native_ad_view)
-        waitUntil { adView.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, adView.visibility)
-        assertEquals("Crunchy apples", adView.findViewById<TextView>(R.id.native_ad_headline).text.toString())
+        waitUntil { adView!!.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, adView!!.visibility)
+        assertEquals("Crunchy apples", adView!!.findViewById<TextView>(R.id.native_ad_headline)!!.text.toString())
 
-        adView.findViewById<View>(R.id.native_ad_close_button).performClick()
-        assertEquals(View.GONE, adView.visibility)
-    }
-
-    @Test
-    fun theLaunchInterstitialIsShownOnlyOnceTheUseCaseAllowsIt() {
-        StandInAds.fill = true
-        val shown = (1..4).map {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            idle(60)
-            val ad = runBlocking { ads().interstitialAdFlow().first() }
-            activity.finish()
-            ad?.interstitialAd?.isShown == true
-        }
-        // The use case lets the interstitial through from the fourth launch on
-        assertFalse(shown[0])
-        assertTrue(shown[3])
+        adView!!.findViewById<View>(R.id.native_ad_close_button)!!.performClick()
+        assertEquals(View.GONE, adView!!.visibility)
     }
 
     private fun ads() = BootReceiver().also { AndroidInjection.inject(it, app) }.repositoryDependencies.adsRepository

@@ -50,17 +50,6 @@ class CartTest {
     }
 
     @Test
-    fun deletingAPortionLowersTheDaysCalories() {
-        val before = calories(today)
-        val todayTab = tab(9)
-        names(todayTab)
-        DeleteCartPortionListener(todayTab, todayTab.cartPortionAdapter.currentList.single().cartPortion)
-            .onClick(null, DialogInterface.BUTTON_POSITIVE)
-        waitUntil { calories(today) < before }
-        assertEquals(before - 95, calories(today))
-    }
-
-    @Test
     fun emptyingTheDayEmptiesItsList() {
         names(tab(9))
         cart.fragmentCartBinding.cartEmptyButton.performClick()

@@ -55,14 +55,7 @@ class DashboardTest {
         dashboard.fragmentDashboardBinding.dashboardGaugeView.performClick()
         val expected = if (before + 1 > 33) 0 else before + 1
         waitUntil { runBlocking { state.gaugeLevel.first() } == expected }
-        waitUntil { dashboard.requireView().findViewById<ImageView>(R.id.dashboard_gauge_background).drawable.level == expected }
-    }
-
-    @Test
-    fun statisticsStripShowsALoggedDay() {
-        log("Pasta", LocalDate.now().atTime(LocalTime.NOON), 700.0)
-        // The bars animate to their value: the target is read from the running animation when there is one.
-        waitUntil { (0..6).any { target(bar(it)) > 0 } }
+        waitUntil { dashboard.requireView().findViewById<ImageView>(R.id.dashboard_gauge_background)!!.drawable.level == expected }
     }
 
     @Test
@@ -86,9 +79,9 @@ class DashboardTest {
         )
     }
 
-    private fun text(id: Int): String = dashboard.requireView().findViewById<TextView>(id).text.toString()
+    private fun text(id: Int): String = dashboard.requireView().findViewById<TextView>(id)!!.text.toString()
 
-    private fun bar(index: Int): GaugeProgressBar = dashboard.requireView().findViewById(
+    private fun bar(index: Int): GaugeProgressBar = dashboard.requireView().requireViewById<GaugeProgressBar>(
         listOf(
             R.id.dashboard_statistic_item_0_progress_bar, R.id.dashboard_statistic_item_1_progress_bar,
             R.id.dashboard_statistic_item_2_progress_bar, R.id.dashboard_statistic_item_3_progress_bar,

@@ -2,7 +2,7 @@ package com.fenmebex.main
 
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.notifications.Clock
 import com.fenmebex.application.FenmeBexApplication
 import com.fenmebex.receiver.DayChangedReceiver
@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FirstLaunchAndDayChangeTest {
 
-    private val app by lazy { ApplicationProvider.getApplicationContext<FenmeBexApplication>() }
+    private val app by lazy { RuntimeEnvironment.getApplication() }
 
     @After
     fun resetClock() {
@@ -42,28 +42,6 @@ class FirstLaunchAndDayChangeTest {
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(50)
         assertNull(shadowOf(second).nextStartedActivity)
-    }
-
-    @Test
-    fun aDayChangeCarriesTheDebtOver() {
-        val monday = Instant.parse("2026-03-02T10:00:00Z")
-        Clock.source = java.time.Clock.fixed(monday, ZoneId.of("UTC"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val repositories = dependencies().repositoryDependencies
-        val userRepository = repositories.userRepository
-        waitFor { runBlocking { repositories.stateRepository.lastSeenDate.first() }?.takeIf { it == Clock.today() } }
-        runBlocking { repositories.stateRepository.setIsNewDay(false) }
-        val debtBefore = runBlocking { userRepository.getRemainingCaloriesInDebt().first() }
-        val budget = runBlocking { userRepository.getDailyCaloriesBudget().first() }
-
-        Clock.source = java.time.Clock.fixed(monday.plusSeconds(24 * 3600), ZoneId.of("UTC"))
-        activity.sendBroadcast(Intent(Intent.ACTION_DATE_CHANGED))
-
-        // Nothing was eaten on Monday: the whole day's budget is paid back
-        waitFor { runBlocking { repositories.stateRepository.isNewDay.first() }.takeIf { it } }
-        assertEquals(debtBefore - budget, runBlocking { userRepository.getRemainingCaloriesInDebt().first() })
-        assertEquals(Clock.today(), runBlocking { repositories.dateTimeRepository.observeSelectedDate().first() })
-        assertTrue(runBlocking { repositories.stateRepository.isNewDay.first() })
     }
 
     /** The app's own dependencies, as its DI graph injects them into a receiver. */

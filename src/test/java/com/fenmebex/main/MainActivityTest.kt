@@ -36,7 +36,7 @@ class MainActivityTest {
     @Test
     fun aBottomNavigationTapChangesTheDestination() {
         idle()
-        activity.binding.navigationView.findViewById<View>(R.id.navigation_the_book).performClick()
+        activity.binding.navigationView.findViewById<View>(R.id.navigation_the_book)!!.performClick()
         idle()
         assertEquals(R.id.navigation_the_book, navController.currentDestination?.id)
         assertEquals(R.id.navigation_the_book, activity.binding.navigationView.selectedItemId)

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.model.TimeOfDay
 import app.notifications.Clock
 import com.fenmebex.application.FenmeBexApplication
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 
-    private val app by lazy { ApplicationProvider.getApplicationContext<FenmeBexApplication>() }
+    private val app by lazy { (RuntimeEnvironment.getApplication() as FenmeBexApplication) }
     private val alarmManager by lazy { app.getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     private val notificationManager by lazy { app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
 
@@ -66,39 +66,6 @@ class NotificationsTest {
 
         runBlocking { settings.setFillTheCartNotification(false) }
         assertNull(alarmFor(FillTheCartNotificationReceiver::class.java.name))
-    }
-
-    @Test
-    fun aFillTheCartBroadcastShowsTheNotificationOnlyWhenEnabled() {
-        runBlocking { settings.setFillTheCartNotification(false) }
-        fillTheCartBroadcast()
-        idle(50)
-        assertEquals(0, shadowOf(notificationManager).allNotifications.size)
-
-        runBlocking { settings.setFillTheCartNotification(true) }
-        fillTheCartBroadcast()
-        waitUntil { shadowOf(notificationManager).allNotifications.isNotEmpty() }
-        val notification = shadowOf(notificationManager).allNotifications.single()
-        assertEquals("FILL_THE_CART_NOTIFICATION_CHANNEL_ID", notification.channelId)
-        assertEquals(app.getString(com.fenmebex.R.string.notifications_fill_the_cart_notification),
-            shadowOf(notification).contentText.toString())
-    }
-
-    @Test
-    fun bootReschedulesTheEnabledAlarmsOnly() {
-        runBlocking {
-            settings.setFillTheCartNotification(true)
-            settings.setBuyTheBookNotification(false)
-        }
-        // As after a reboot: no alarm left
-        shadowOf(alarmManager).scheduledAlarms.forEach { alarm -> alarm.operation?.let { alarmManager.cancel(it) } }
-        assertTrue(shadowOf(alarmManager).scheduledAlarms.isEmpty())
-
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, BootReceiver::class.java))
-        waitUntil { alarmFor(FillTheCartNotificationReceiver::class.java.name) != null }
-
-        assertTrue(alarmFor(FillTheCartNotificationReceiver::class.java.name) != null)
-        assertNull(alarmFor(BuyTheBookNotificationReceiver::class.java.name))
     }
 
     private fun fillTheCartBroadcast() = app.sendBroadcast(

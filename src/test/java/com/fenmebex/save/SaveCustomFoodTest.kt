@@ -49,7 +49,7 @@ class SaveCustomFoodTest {
         fragment.fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.performClick()
         waitUntil { fragment.fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.isEnabled }
         assertEquals(R.id.navigation_create_custom_food, navController.currentDestination?.id)
-        assertEquals(activity.getString(R.string.save_custom_fill_all_field), activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.main_toolbar).title?.toString())
+        assertEquals(activity.getString(R.string.save_custom_fill_all_field), activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.main_toolbar)!!.title?.toString())
         assertEquals(0, myFoods().size)
     }
 
@@ -58,7 +58,7 @@ class SaveCustomFoodTest {
         fill(name = "Granola", calories = "250")
         fragment.fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.performClick()
         waitUntil { navController.currentDestination?.id == R.id.navigation_custom_food_portion }
-        assertEquals("Granola", savedFood().name)
+        assertEquals("Granola", savedFood()!!.name)
         assertEquals(1, myFoods().size)
     }
 
@@ -84,7 +84,7 @@ class SaveCustomFoodTest {
         fill(name = "Muesli", calories = "300")
         fragment.fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.performClick()
         waitUntil { navController.currentDestination?.id == R.id.navigation_custom_food_portion }
-        val picture = savedFood().picture
+        val picture = savedFood()!!.picture
         assertNotEquals(null, picture)
         assertTrue(File(File(activity.filesDir, "custom-pictures"), picture!!).isFile)
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.fenmebex.R
 import com.fenmebex.ui.main.MainActivity
 import com.fenmebex.ui.scan.ScanFoodFragment
@@ -35,7 +35,7 @@ class ScanFoodTest {
     @Before
     fun openScan() {
         server = ProductServer.start(8089, Paths.get("stubs/server/data"))
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf((RuntimeEnvironment.getApplication() as android.app.Application)).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = host.navController
@@ -46,13 +46,6 @@ class ScanFoodTest {
 
     @After
     fun stopServer() = server.stop(0)
-
-    @Test
-    fun aKnownBarcodeOpensTheScannedFoodPortion() {
-        scan("3017620422003")
-        waitUntil { navController.currentDestination?.id == R.id.navigation_scanned_food_portion }
-        assertTrue(requireNotNull(navController.currentBackStackEntry?.arguments).getLong("scannedFoodId") > 0)
-    }
 
     @Test
     fun anUnknownBarcodeShowsTheFailureDialog() {

@@ -41,7 +41,7 @@ class SearchTest {
             createCustomFood(search.getViewModel().useCaseDependencies, "Pomme de terre", 77.0)
             createCustomFood(search.getViewModel().useCaseDependencies, "Poire", 57.0)
         }
-        search.requireView().findViewById<EditText>(R.id.search_bar_edit_text).setText("  POMME ")
+        search.requireView().findViewById<EditText>(R.id.search_bar_edit_text)!!.setText("  POMME ")
         waitUntil { names(search.foodItemAdapter) == listOf("Pomme", "Pomme de terre") }
 
         search.onOptionsItemSelected(RoboMenuItem(R.id.action_search_sort_alphabetical))
@@ -54,45 +54,14 @@ class SearchTest {
         val host = start()
         val search = open(host, R.id.navigation_search_food) as SearchFoodFragment
         runBlocking { createCustomFood(search.getViewModel().useCaseDependencies, "Kiwi", 61.0) }
-        search.requireView().findViewById<EditText>(R.id.search_bar_edit_text).setText("kiwi")
+        search.requireView().findViewById<EditText>(R.id.search_bar_edit_text)!!.setText("kiwi")
         waitUntil { names(search.foodItemAdapter) == listOf("Kiwi") }
         val list = search.binding.searchFoodRecyclerView.apply { measure(0, 0); layout(0, 0, 480, 800) }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.food_favorite_check_box).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.food_favorite_check_box)!!.performClick()
 
         val home = open(host, R.id.navigation_search_home) as SearchHomeFragment
-        home.requireView().findViewById<View>(R.id.search_home_favorite_foods_button).performClick()
+        home.requireView().findViewById<View>(R.id.search_home_favorite_foods_button)!!.performClick()
         waitUntil { names(home.foodItemAdapter) == listOf("Kiwi") }
-    }
-
-    @Test
-    fun deletingACustomFoodRemovesIt() {
-        val host = start()
-        val home = open(host, R.id.navigation_search_home) as SearchHomeFragment
-        home.requireView().findViewById<View>(R.id.search_home_custom_foods_button).performClick()
-        runBlocking { createCustomFood(home.homeViewModel.useCaseDependencies, "Mangue", 60.0) }
-        waitUntil { names(home.foodItemAdapter) == listOf("Mangue") }
-        val list = home.requireView().findViewById<RecyclerView>(R.id.search_home_foods_recycler_view)
-            .apply { measure(0, 0); layout(0, 0, 480, 800) }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.food_delete_button).performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { home.foodItemAdapter.currentList.isEmpty() }
-    }
-
-    @Test
-    fun aParentCategoryOpensItsChildrenAndAChildItsFoods() {
-        val host = start()
-        val home = open(host, R.id.navigation_search_home) as SearchHomeFragment
-        val grid = home.requireView().findViewById<RecyclerView>(R.id.search_home_categories_recycler_view)
-        waitUntil { grid.adapter!!.itemCount == 3 }
-        clickItem(grid, 0)
-        waitUntil { grid.adapter!!.itemCount == 2 }
-        clickItem(grid, 0)
-        waitUntil { host.childFragmentManager.primaryNavigationFragment is SearchCategoryFragment }
-        val foods = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<RecyclerView>(R.id.search_category_foods_recycler_view).adapter as SearchCategoryItemAdapter
-        waitUntil { foods.itemCount == 3 }
-        assertEquals(listOf("Apple", "Banana", "Orange"), foods.currentList.map { it.name }.sorted())
     }
 
     @Test

@@ -53,7 +53,7 @@ class SettingsTest {
         host.navController.navigate(R.id.navigation_the_book)
         idle()
         host.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<android.view.View>(R.id.the_book_discover_the_book).performClick()
+            .findViewById<android.view.View>(R.id.the_book_discover_the_book)!!.performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(activity.getString(R.string.the_book_url_imperial), shadowOf(activity).nextStartedActivity.dataString)
     }
@@ -63,7 +63,7 @@ class SettingsTest {
         host.navController.navigate(R.id.navigation_settings)
         idle()
         val settings = host.childFragmentManager.primaryNavigationFragment as SettingsFragment
-        settings.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.settings_view_pager).setCurrentItem(1, false)
+        settings.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.settings_view_pager)!!.setCurrentItem(1, false)
         var notifications: NotificationsFragment? = null
         waitUntil { notifications = settings.childFragmentManager.findFragmentByTag("f1") as? NotificationsFragment; notifications?.isResumed == true }
         val repository = notifications!!.viewModel.notificationRepository
@@ -93,7 +93,7 @@ class SettingsTest {
         host.navController.navigate(R.id.navigation_dashboard)
         idle()
         val note = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.daily_calories_budget)
-        waitUntil { note.text.toString() == activity.getString(R.string.calories_budget, 1500L) }
+        waitUntil { note!!.text.toString() == activity.getString(R.string.calories_budget, 1500L) }
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.fenmebex.start
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.viewmodel.ApplicationViewModelFactory
 import app.viewmodel.ViewModelFactory
 import com.fenmebex.application.FenmeBexApplication
@@ -24,7 +24,7 @@ import timber.log.Timber
 @RunWith(RobolectricTestRunner::class)
 class ApplicationStartTest {
 
-    private val application: FenmeBexApplication = ApplicationProvider.getApplicationContext()
+    private val application: FenmeBexApplication = RuntimeEnvironment.getApplication() as FenmeBexApplication
 
     @Test
     fun theInjectorGivesAFragmentItsFieldsAndAWorkingViewModelFactory() {

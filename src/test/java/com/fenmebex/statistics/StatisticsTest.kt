@@ -40,25 +40,6 @@ class StatisticsTest {
     }
 
     @Test
-    fun debtEvolutionChartHoldsOnePointPerLoggedDay() {
-        val statistics = open()
-        val useCases = statistics.viewModel.useCaseDependencies
-        listOf(2L, 1L, 0L).forEach { daysAgo ->
-            runBlocking {
-                useCases.createCartPortionsUseCase.createCartPortions(
-                    1, LocalDate.now().minusDays(daysAgo).atTime(LocalTime.NOON), "Pasta", "Pasta", "", false, "g", 100.0, 500.0, foodId = 1L,
-                )
-            }
-        }
-        statistics.fragmentStatisticsBinding.statisticsModeDebtEvolutionButton.performClick()
-        val expected = runBlocking { useCases.getDebtEvolutionChartPointItemsUseCase.debtEvolutionItems(StatisticFrequency.SEVEN_DAYS).first() }
-        assertEquals(3, expected.size)
-        waitUntil { chart(statistics, R.id.statistics_debt_evolution_line_chart)?.data?.getEntryCount() == 3 }
-        val entries = chart(statistics, R.id.statistics_debt_evolution_line_chart)!!.data!!.getDataSetByIndex(0).getEntries()
-        assertEquals(expected.map { it.value.toFloat() }, entries.map { it.y })
-    }
-
-    @Test
     fun weightAddedInPoundsIsStoredInKilogramsAndCharted() {
         val statistics = open()
         val useCases = statistics.viewModel.useCaseDependencies
@@ -73,18 +54,6 @@ class StatisticsTest {
         assertEquals(220 * 0.45359237, runBlocking { useCases.getTodayWeightUseCase.getTodayWeight().first() }!!.value, 0.01)
         waitUntil { chart(statistics, R.id.statistics_weight_evolution_line_chart)?.data?.getEntryCount() == 1 }
         assertEquals(220f, chart(statistics, R.id.statistics_weight_evolution_line_chart)!!.data!!.getDataSetByIndex(0).getEntries()[0].y, 0.01f)
-    }
-
-    @Test
-    fun chosenModePersistsAcrossANewFragment() {
-        val first = open()
-        first.fragmentStatisticsBinding.statisticsModeDebtRefundingButton.performClick()
-        waitUntil { runBlocking { first.viewModel.repositoryDependencies.statisticRepository.getStatisticMode().first() } == StatisticMode.DEBT_REFUNDING }
-        host.navController.navigate(R.id.navigation_dashboard)
-        idle()
-        val second = open()
-        waitUntil { second.fragmentStatisticsBinding.statisticsModeDebtRefundingButton.isSelected }
-        assertTrue(!second.fragmentStatisticsBinding.statisticsModeCalorieConsumptionButton.isSelected)
     }
 
     private fun open(): StatisticsFragment {

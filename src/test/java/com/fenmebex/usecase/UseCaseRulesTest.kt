@@ -1,5 +1,6 @@
 package com.fenmebex.usecase
 
+import android.app.Application
 import app.bridge.AddPortionDateIntervalAdapter
 import app.bridge.CartPortionCreatorAdapter
 import app.bridge.StatisticProgressGetter
@@ -24,12 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The rules the jobs rest on, through the use cases built as the DI builds them, over the real repositories
  * ([RepositoryGraph]: the repositories joined as the app's graph joins them, over in-memory databases).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class UseCaseRulesTest {
 
     private lateinit var graph: RepositoryGraph

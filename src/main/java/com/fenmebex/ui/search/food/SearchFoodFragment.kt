@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 class SearchFoodFragment : BaseSearchFragment(R.layout.fragment_search_food) {
     val binding by FragmentViewBindingProperty(FragmentSearchFoodBinding::bind)
 
+    @get:JvmName("searchFoodViewModel")
     private val viewModel: SearchFoodViewModel by viewModels()
 
     val customRecipeIdToAddIngredients: Long

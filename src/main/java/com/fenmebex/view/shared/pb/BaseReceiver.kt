@@ -1,30 +1,4 @@
 package pb
 
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import app.dependencies.RepositoryDependencies
-import app.dependencies.UseCaseDependencies
-import app.notifications.NotificationScheduler
-import dagger.android.AndroidInjection
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-
-/**
- * Base of the app's broadcast receivers: injected by dagger-android on each broadcast
- * (as DaggerBroadcastReceiver); their work runs in [coroutineScope].
- */
-abstract class BaseReceiver : BroadcastReceiver() {
-
-    lateinit var dispatcher: CoroutineDispatcher
-    lateinit var notificationScheduler: NotificationScheduler
-    lateinit var repositoryDependencies: RepositoryDependencies
-    lateinit var useCaseDependencies: UseCaseDependencies
-
-    override fun onReceive(context: Context, intent: Intent) {
-        AndroidInjection.inject(this, context)
-    }
-
-    fun coroutineScope(): CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
-}
+/** The receivers' base class under the name they import. */
+typealias BaseReceiver = app.receiver.BaseReceiver

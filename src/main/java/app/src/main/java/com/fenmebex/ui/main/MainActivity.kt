@@ -55,6 +55,7 @@ class MainActivity : BaseActivity(), DispatcherOwner, FallbackDispatcherOwner {
     var interstitialAd: InterstitialAdWrapper? = null
 
     //State
+    @get:JvmName("isStateResumed") @set:JvmName("setStateResumed")
     var isResumed = true
 
     var currentDestination: NavDestination? = null
