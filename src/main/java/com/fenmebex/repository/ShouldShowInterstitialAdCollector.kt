@@ -11,7 +11,7 @@ internal class ShouldShowInterstitialAdCollector<T>(
         val count = value as Int
         // The ad stays hidden while the counter is at most 2; each such pass bumps the counter.
         val shouldShow = if (count <= 2) {
-            repository.dataStore.setInterstitialAdCount(count + 1)
+            repository.dataStore.setLaunchCount(count + 1)
             false
         } else {
             true

@@ -56,6 +56,21 @@ class AdsTest {
         assertEquals(View.GONE, adView!!.visibility)
     }
 
+    @Test
+    fun theLaunchInterstitialIsShownOnlyOnceTheUseCaseAllowsIt() {
+        StandInAds.fill = true
+        val shown = (1..4).map {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idle(60)
+            val ad = runBlocking { ads().interstitialAdFlow().first() }
+            activity.finish()
+            ad?.interstitialAd?.isShown == true
+        }
+        // The use case lets the interstitial through from the fourth launch on
+        assertFalse(shown[0])
+        assertTrue(shown[3])
+    }
+
     private fun ads() = BootReceiver().also { AndroidInjection.inject(it, app) }.repositoryDependencies.adsRepository
 
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

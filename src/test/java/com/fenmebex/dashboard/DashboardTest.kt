@@ -1,6 +1,8 @@
 package com.fenmebex.dashboard
 
+import android.content.Intent
 import android.os.Looper
+import app.notifications.Clock
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -12,8 +14,10 @@ import animation.ProgressBarAnimation
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +43,11 @@ class DashboardTest {
         dashboard = host.childFragmentManager.primaryNavigationFragment as DashboardFragment
     }
 
+    @After
+    fun resetClock() {
+        Clock.source = java.time.Clock.systemDefaultZone()
+    }
+
     @Test
     fun dailyNoteShowsTodaysCaloriesAgainstTheBudget() {
         log("Apple", LocalDate.now().atTime(LocalTime.NOON), 95.0)
@@ -56,6 +65,18 @@ class DashboardTest {
         val expected = if (before + 1 > 33) 0 else before + 1
         waitUntil { runBlocking { state.gaugeLevel.first() } == expected }
         waitUntil { dashboard.requireView().findViewById<ImageView>(R.id.dashboard_gauge_background)!!.drawable.level == expected }
+    }
+
+    @Test
+    fun statisticsStripShowsALoggedDay() {
+        log("Pasta", Clock.today().atTime(LocalTime.NOON), 700.0)
+        // The strip holds the seven days before today: the day shows once the day change has summed it up.
+        val tomorrow = Clock.today().plusDays(1).atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant()
+        Clock.source = java.time.Clock.fixed(tomorrow, ZoneId.systemDefault())
+        activity.sendBroadcast(Intent(Intent.ACTION_DATE_CHANGED))
+        // The bars animate to their value: the target is read from the running animation when there is one.
+        waitUntil { target(bar(6)) > 0 }
+        assertEquals(0, target(bar(5)))
     }
 
     @Test

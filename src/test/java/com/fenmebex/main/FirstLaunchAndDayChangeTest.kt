@@ -16,7 +16,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +41,27 @@ class FirstLaunchAndDayChangeTest {
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(50)
         assertNull(shadowOf(second).nextStartedActivity)
+    }
+
+    @Test
+    fun aDayChangeCarriesTheDebtOver() {
+        val monday = Instant.parse("2026-03-02T10:00:00Z")
+        Clock.source = java.time.Clock.fixed(monday, ZoneId.of("UTC"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val repositories = dependencies().repositoryDependencies
+        val userRepository = repositories.userRepository
+        waitFor { runBlocking { repositories.stateRepository.lastSeenDate.first() }?.takeIf { it == Clock.today() } }
+        val debtBefore = runBlocking { userRepository.getRemainingCaloriesInDebt().first() }
+        val budget = runBlocking { userRepository.getDailyCaloriesBudget().first() }
+
+        Clock.source = java.time.Clock.fixed(monday.plusSeconds(24 * 3600), ZoneId.of("UTC"))
+        activity.sendBroadcast(Intent(Intent.ACTION_DATE_CHANGED))
+
+        // Nothing was eaten on Monday: the whole day's budget is paid back
+        // (the dashboard shows the new-day message and clears the flag: the debt is what lasts)
+        val debtAfter = waitFor { runBlocking { userRepository.getRemainingCaloriesInDebt().first() }.takeIf { it != debtBefore } }
+        assertEquals(debtBefore - budget, debtAfter)
+        assertEquals(Clock.today(), runBlocking { repositories.dateTimeRepository.observeSelectedDate().first() })
     }
 
     /** The app's own dependencies, as its DI graph injects them into a receiver. */

@@ -68,6 +68,39 @@ class NotificationsTest {
         assertNull(alarmFor(FillTheCartNotificationReceiver::class.java.name))
     }
 
+    @Test
+    fun aFillTheCartBroadcastShowsTheNotificationOnlyWhenEnabled() {
+        runBlocking { settings.setFillTheCartNotification(false) }
+        fillTheCartBroadcast()
+        idle(50)
+        assertEquals(0, shadowOf(notificationManager).allNotifications.size)
+
+        runBlocking { settings.setFillTheCartNotification(true) }
+        fillTheCartBroadcast()
+        waitUntil { shadowOf(notificationManager).allNotifications.isNotEmpty() }
+        val notification = shadowOf(notificationManager).allNotifications.single()
+        assertEquals("FILL_THE_CART_NOTIFICATION_CHANNEL_ID", notification.channelId)
+        assertEquals(app.getString(com.fenmebex.R.string.notifications_fill_the_cart_notification),
+            shadowOf(notification).contentText.toString())
+    }
+
+    @Test
+    fun bootReschedulesTheEnabledAlarmsOnly() {
+        runBlocking {
+            settings.setFillTheCartNotification(true)
+            settings.setBuyTheBookNotification(false)
+        }
+        // As after a reboot: no alarm left
+        shadowOf(alarmManager).scheduledAlarms.forEach { alarm -> alarm.operation?.let { alarmManager.cancel(it) } }
+        assertTrue(shadowOf(alarmManager).scheduledAlarms.isEmpty())
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, BootReceiver::class.java))
+        waitUntil { alarmFor(FillTheCartNotificationReceiver::class.java.name) != null }
+
+        assertTrue(alarmFor(FillTheCartNotificationReceiver::class.java.name) != null)
+        assertNull(alarmFor(BuyTheBookNotificationReceiver::class.java.name))
+    }
+
     private fun fillTheCartBroadcast() = app.sendBroadcast(
         Intent("FILL_THE_CART_NOTIFICATION_ACTION_RECEIVED").setClass(app, FillTheCartNotificationReceiver::class.java)
     )
