@@ -61,10 +61,10 @@ class AdsTest {
         StandInAds.fill = true
         val shown = (1..4).map {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            idle(60)
-            val ad = runBlocking { ads().interstitialAdFlow().first() }
+            val isShown = { runBlocking { ads().interstitialAdFlow().first() }?.interstitialAd?.isShown == true }
+            waitUntil(isShown)
             activity.finish()
-            ad?.interstitialAd?.isShown == true
+            isShown()
         }
         // The use case lets the interstitial through from the fourth launch on
         assertFalse(shown[0])
