@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.fenmebex.R
 import com.fenmebex.ui.cart.CartFragment
 import com.fenmebex.ui.cart.portion.CartPortionFragment
-import com.fenmebex.ui.cart.portion.DeleteCartPortionListener
 import com.fenmebex.ui.main.MainActivity
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -33,6 +32,7 @@ class CartTest {
 
     @Before
     fun openCart() {
+        com.fenmebex.persistence.Databases.forgetAppInstances()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.navigation_cart)
@@ -47,6 +47,19 @@ class CartTest {
         assertEquals(listOf("Apple"), names(tab(9)))
         assertEquals(listOf("Pasta"), names(tab(7)))
         assertEquals(17, cart.fragmentCartBinding.cartViewPager.adapter?.itemCount)
+    }
+
+    @Test
+    fun deletingAPortionLowersTheDaysCalories() {
+        val before = calories(today)
+        val todayTab = tab(9)
+        names(todayTab)
+        todayTab.fragmentCartPortionBinding.cartPortionsRecyclerView.apply { measure(0, 0); layout(0, 0, 480, 800) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { calories(today) < before }
+        assertEquals(before - 95, calories(today))
     }
 
     @Test

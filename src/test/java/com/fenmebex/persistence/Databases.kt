@@ -41,4 +41,12 @@ object Databases {
             .createFromAsset("food_embedded.db", PrepackagedDatabaseCallback())
             .fallbackToDestructiveMigration()
             .build()
+
+    /** The app caches its databases on their classes; a new test's app (new files dir) must build its own. */
+    fun forgetAppInstances() {
+        FoodCustomDatabase.instance = null
+        StatisticDatabase.instance = null
+        WeightDatabase.instance = null
+        FoodEmbeddedDatabase.instance = null
+    }
 }

@@ -65,6 +65,37 @@ class SearchTest {
     }
 
     @Test
+    fun deletingACustomFoodRemovesIt() {
+        val host = start()
+        val home = open(host, R.id.navigation_search_home) as SearchHomeFragment
+        home.requireView().findViewById<View>(R.id.search_home_custom_foods_button)!!.performClick()
+        runBlocking { createCustomFood(home.homeViewModel.useCaseDependencies, "Mangue", 60.0) }
+        waitUntil { names(home.foodItemAdapter) == listOf("Mangue") }
+        val list = home.requireView().findViewById<RecyclerView>(R.id.search_home_foods_recycler_view)!!
+            .apply { measure(0, 0); layout(0, 0, 480, 800) }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.food_delete_button)!!.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { home.foodItemAdapter.currentList.isEmpty() }
+    }
+
+    @Test
+    fun aParentCategoryOpensItsChildrenAndAChildItsFoods() {
+        val host = start()
+        val home = open(host, R.id.navigation_search_home) as SearchHomeFragment
+        val grid = home.requireView().findViewById<RecyclerView>(R.id.search_home_categories_recycler_view)!!
+        waitUntil { grid.adapter!!.itemCount == 3 }
+        clickItem(grid, 2) // parents sorted by name: bread and cereals, dairy products, fruits and vegetables
+        waitUntil { grid.adapter!!.itemCount == 2 }
+        clickItem(grid, 0)
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is SearchCategoryFragment }
+        val foods = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<RecyclerView>(R.id.search_category_foods_recycler_view)!!.adapter as SearchCategoryItemAdapter
+        waitUntil { foods.itemCount == 3 }
+        assertEquals(listOf("Apple", "Banana", "Orange"), foods.currentList.map { it.name }.sorted())
+    }
+
+    @Test
     fun searchTextIsNormalised() {
         assertEquals("creme brulee au the", normalizeText("  Crème   Brûlée au THÉ "))
     }
@@ -97,6 +128,7 @@ class SearchTest {
     }
 
     private fun start(): NavHostFragment {
+        com.fenmebex.persistence.Databases.forgetAppInstances()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }

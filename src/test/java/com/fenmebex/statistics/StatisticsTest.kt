@@ -7,13 +7,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.fenmebex.R
 import com.fenmebex.domain.Gender
-import com.fenmebex.ui.statistics.StatisticFrequency
 import com.fenmebex.ui.statistics.StatisticMode
 import com.fenmebex.ui.statistics.StatisticsFragment
 import com.fenmebex.ui.statistics.base.LineChartView
 import com.fenmebex.ui.main.MainActivity
 import java.time.LocalDate
-import java.time.LocalTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,9 +32,27 @@ class StatisticsTest {
 
     @Before
     fun start() {
+        com.fenmebex.persistence.Databases.forgetAppInstances()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         idle()
+    }
+
+    @Test
+    fun debtEvolutionChartHoldsOnePointPerSummarisedDay() {
+        val statistics = open()
+        // the day change writes one summary per past day (consumed, budget)
+        listOf(3L to 2500L, 2L to 2300L, 1L to 1800L).forEach { (daysAgo, consumed) ->
+            runBlocking {
+                statistics.viewModel.repositoryDependencies.cartSummaryRepository
+                    .updateCartSummary(LocalDate.now().minusDays(daysAgo), consumed, 2000L)
+            }
+        }
+        statistics.fragmentStatisticsBinding.statisticsModeDebtEvolutionButton.performClick()
+        waitUntil { chart(statistics, R.id.statistics_debt_evolution_line_chart)?.data?.getEntryCount() == 3 }
+        val entries = chart(statistics, R.id.statistics_debt_evolution_line_chart)!!.data!!.getDataSetByIndex(0).getEntries()
+        // each point is the debt at the start of its day: 0, then +500, then +300
+        assertEquals(listOf(0f, 500f, 800f), entries.map { it.y })
     }
 
     @Test
@@ -54,6 +70,18 @@ class StatisticsTest {
         assertEquals(220 * 0.45359237, runBlocking { useCases.getTodayWeightUseCase.getTodayWeight().first() }!!.value, 0.01)
         waitUntil { chart(statistics, R.id.statistics_weight_evolution_line_chart)?.data?.getEntryCount() == 1 }
         assertEquals(220f, chart(statistics, R.id.statistics_weight_evolution_line_chart)!!.data!!.getDataSetByIndex(0).getEntries()[0].y, 0.01f)
+    }
+
+    @Test
+    fun chosenModePersistsAcrossANewFragment() {
+        val first = open()
+        first.fragmentStatisticsBinding.statisticsModeDebtRefundingButton.performClick()
+        waitUntil { runBlocking { first.viewModel.repositoryDependencies.statisticRepository.getStatisticMode().first() } == StatisticMode.DEBT_REFUNDING }
+        host.navController.navigate(R.id.navigation_dashboard)
+        idle()
+        val second = open()
+        waitUntil { second.fragmentStatisticsBinding.statisticsModeDebtRefundingButton.isSelected }
+        assertTrue(!second.fragmentStatisticsBinding.statisticsModeCalorieConsumptionButton.isSelected)
     }
 
     private fun open(): StatisticsFragment {
