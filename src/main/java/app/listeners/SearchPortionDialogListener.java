@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 
 import app.ui.base.BaseFragment;
 import com.fenmebex.ui.add.base.BasePortionFragment;
-import com.fenmebex.ui.search.home.SearchHomeFragment;
-import food.FoodListItem;
 
 public final class SearchPortionDialogListener
         implements DialogInterface.OnClickListener {
@@ -21,6 +19,10 @@ public final class SearchPortionDialogListener
         this.payload = payload;
     }
 
+    public SearchPortionDialogListener(final BaseFragment fragment, final Object payload) {
+        this(fragment, payload, 0);
+    }
+
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
@@ -33,9 +35,13 @@ public final class SearchPortionDialogListener
                     return;
                 }
             default:
-                SearchHomeFragment.onSelectFoodConfirmed(
-                        (SearchHomeFragment) this.owner, (FoodListItem) this.payload);
-                return;
+                {
+                    BasePortionFragment fragment = (BasePortionFragment) this.owner;
+                    Context context = (Context) this.payload;
+                    fragment.confirmSelectPortion();
+                    fragment.getTracker().logSelectPortion(context, fragment.getTrackedItem());
+                    return;
+                }
         }
     }
 }

@@ -8,7 +8,7 @@ abstract class PortionBackgroundFragment : BasePortionFragment() {
 
   final override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    if (isRecipeMode) j0()
+    if (isRecipeMode) setHasOptionsMenu(true)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,21 +30,27 @@ import results.ActionResult
 import strings.StringUtils
 import app.util.CommonUtils
 import java.time.LocalDateTime
+import clock.today
 
-internal abstract class BasePortionFragment : BaseFragment(R.layout.fragment_portion) {
+abstract class BasePortionFragment : BaseFragment(R.layout.fragment_portion) {
 
-    private val fragmentPortionBinding by FragmentViewBindingProperty(FragmentPortionBinding::bind)
-    private val portionState by lazy { PortionState(isDateEnabled = !isRecipeMode) }
+    internal val fragmentPortionBinding by FragmentViewBindingProperty(FragmentPortionBinding::bind)
+
+    /** The screen's views, as the subclasses name them. */
+    val binding: FragmentPortionBinding
+        get() = fragmentPortionBinding
+    val portionState by lazy { PortionState(isDateEnabled = !isRecipeMode) }
     private val savedStateProvider by lazy { PortionStateSaver(this) }
 
-    private val viewModel: PortionViewModel by viewModels()
+    internal val viewModel: PortionViewModel by viewModels()
 
     private val pagerAdapter = PortionPictureAdapter()
 
     private var selectedPortionItem: PortionItem? = null
     private var selectedUnit: String? = null
-    private var dialog: androidx.appcompat.app.b_2? = null
+    internal var dialog: androidx.appcompat.app.AlertDialog? = null
 
+    @set:JvmName("assignUnitSystem")
     protected var unitSystem: UnitSystem? = null
 
     protected val isRecipeMode: Boolean
@@ -113,7 +119,7 @@ internal abstract class BasePortionFragment : BaseFragment(R.layout.fragment_por
         else -> false
     }
 
-    protected fun openCustomRecipe() {
+    fun openCustomRecipe() {
         if (isRecipeMode) {
             findNavController().popBackStack(R.id.navigation_custom_recipe, false)
             trackingManager.trackCustomRecipeOpened(requireContext(), entryIndex)
@@ -210,22 +216,7 @@ internal abstract class BasePortionFragment : BaseFragment(R.layout.fragment_por
         }
 
         fragmentPortionBinding.portionAddButton.setOnClickListener {
-            lifecycleScope.launch {
-                val calories = getPortionAmount()
-                val amount = getManualPortionAmount()
-                if (isRecipeMode) {
-                    fetchPortionItemsById(getRecipeId(), getPortionType(), calories, amount)
-                } else {
-                    fetchPortionItems(
-                        portionState.count,
-                        portionState.date
-                            ?.takeIf { portionState.isDateEnabled }
-                            ?: LocalDateTime.now(),
-                        calories,
-                        amount,
-                    )
-                }
-            }
+            onAddClick()
         }
         lifecycle.addObserver(ViewPager2LifecycleObserver(fragmentPortionBinding.portionPicturesViewPager))
     }
@@ -299,7 +290,51 @@ internal abstract class BasePortionFragment : BaseFragment(R.layout.fragment_por
             }
         }
 
-    protected abstract val entryIndex: Int
+    /** Adds the checked portion [PortionState.count] times: to the custom recipe in recipe mode, else to the cart on the chosen day. */
+    private fun onAddClick() {
+        val count = portionState.count
+        if (isRecipeMode) {
+            lifecycleScope.launch(
+                context = ErrorHandlers.create(requireContext(), "Error while creating custom recipe ingredients", null),
+                block = BasePortionFragmentOnAddClickClosure(this, count),
+            )
+        } else {
+            lifecycleScope.launch(
+                context = ErrorHandlers.create(requireContext(), "Error while creating cart portions", null),
+                block = BasePortionFragmentOnAddClickClosure2(this, count, portionState.date.takeIf { portionState.isDateEnabled } ?: today()),
+            )
+        }
+    }
+
+    internal val recipeId: Long
+        get() = getRecipeId()
+
+    /** Amount of the checked portion (see [getManualPortionAmount]). */
+    internal val manualPortionAmount: Double?
+        get() = getManualPortionAmount()
+
+    /** Calories of the checked portion. */
+    internal val portionAmount: Double?
+        get() = getPortionAmount()
+
+    /** Checked portion: 3 for quarter, 2 for half, 1 for full, 0 for manual input or none. */
+    internal val checkedPresetIndex: Int
+        get() = getPortionType()
+
+    /** The success dialog's "something else": on to search food. */
+    fun confirmAddPortion() = observePortions()
+
+    /** The success dialog's "categories": on to search home. */
+    fun confirmSelectPortion() = observeSelection()
+
+    val tracker: PortionTracker
+        get() = PortionTracker(trackingManager)
+
+    /** The screen's tracking category. */
+    val trackedItem: Int
+        get() = entryIndex
+
+    abstract val entryIndex: Int
 
     protected abstract fun getRecipeId(): Long
 
@@ -309,17 +344,17 @@ internal abstract class BasePortionFragment : BaseFragment(R.layout.fragment_por
 
     protected abstract fun observePortions()
 
-    protected abstract suspend fun fetchPortionItemsById(
+    abstract suspend fun fetchPortionItemsById(
         recipeId: Long,
         portionType: Int,
-        calories: Double?,
         amount: Double?,
+        calories: Double?,
     ): ActionResult<List<CustomIngredient>>
 
-    protected abstract suspend fun fetchPortionItems(
+    abstract suspend fun fetchPortionItems(
         count: Int,
         date: LocalDateTime,
-        calories: Double?,
         amount: Double?,
+        calories: Double?,
     ): ActionResult<List<CartPortion>>
 }

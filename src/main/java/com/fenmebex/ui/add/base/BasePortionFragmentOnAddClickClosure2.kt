@@ -8,7 +8,6 @@ import com.fenmebex.helpers.lifecycle.DialogLifecycleObserver
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.CoroutineScope
-import app.listeners.IngredientPortionDialogListener
 import app.listeners.SearchPortionDialogListener
 import timber.log.Timber
 
@@ -42,7 +41,7 @@ internal class BasePortionFragmentOnAddClickClosure2(
                             .setMessage(message)
                             .setCancelable(true)
                             .setPositiveButton(R.string.something_else, SearchPortionDialogListener(fragment, it))
-                            .setNegativeButton(R.string.categories, IngredientPortionDialogListener(fragment, it))
+                            .setNegativeButton(R.string.categories, SearchPortionDialogListener(fragment, it, 1))
                             .setNeutralButton(R.string.generic_ok, null)
                             .create()
                             .also { alertDialog ->

@@ -45,7 +45,7 @@ internal class BasePortionFragmentShowDatePickerDialogClosure(
                     addOnPositiveButtonClickListener {
                         val newDate = LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC).toLocalDate()
                         fragment.portionState.date = newDate
-                        fragment.binding.dateView.setDate(newDate)
+                        fragment.binding.portionAddToolbar.setDate(newDate)
                     }
                 }
                 .show(activity.supportFragmentManager, "DatePickerDialog")

@@ -46,6 +46,10 @@ class PortionManualInputEditText(
         setText(input)
     }
 
+    fun clear() {
+        text?.clear()
+    }
+
     fun setOnManualInputSelectedListener(listener: () -> Unit) {
         onManualInputSelectedListener = listener
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.RequestCreator
+import com.fenmebex.R
 import app.food.picture.FoodPictureCallback
 import app.food.picture.FoodPictureLoader
 import app.listeners.PortionItem
@@ -13,6 +13,8 @@ import app.listeners.PortionItemDiffer
 import app.listeners.PortionPictureViewHolder
 
 class PortionPictureAdapter : ListAdapter<PortionItem, RecyclerView.ViewHolder>(PortionItemDiffer()) {
+
+    public override fun getItem(position: Int): PortionItem = super.getItem(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return PortionPictureViewHolder(parent)
@@ -31,12 +33,10 @@ class PortionPictureAdapter : ListAdapter<PortionItem, RecyclerView.ViewHolder>(
         if (pictureUri != null) {
             portionPicture.setAdjustViewBounds(false)
             portionPicture.setElevation(0.0f)
-            RequestCreator(Picasso.get(), pictureUri, 0)
-                .apply {
-                    c = true
-                    a()
-                    d = 2131231315
-                }
+            Picasso.get().load(pictureUri)
+                .fit()
+                .centerInside()
+                .placeholder(R.drawable.ic_placeholder_food)
                 .into(portionPicture,
                     FoodPictureCallback(
                         context,

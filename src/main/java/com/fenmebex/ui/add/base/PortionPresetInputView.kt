@@ -20,7 +20,7 @@ class PortionPresetInputView(
     private val viewPortionPresetInputBinding by bindingProperty
 
     @JvmField
-    var onPresetCheckedListener: ((PortionPresetType) -> Unit)? = null
+    var onPresetSelected: ((PortionPresetType) -> Unit)? = null
 
     init {
         viewPortionPresetInputBinding.portionQuarterButton.setOnCheckedChangeListener(QuarterPortionCheckListener(this))
@@ -32,7 +32,7 @@ class PortionPresetInputView(
     }
 
     fun setOnPresetCheckedListener(onPresetCheckedListener: (PortionPresetType) -> Unit) {
-        this.onPresetCheckedListener = onPresetCheckedListener
+        this.onPresetSelected = onPresetCheckedListener
     }
 
     fun isQuarterPortionChecked(): Boolean {
@@ -51,8 +51,8 @@ class PortionPresetInputView(
         val quarterPortion = portionItem.quarterPortion
         if (quarterPortion != null) {
             viewPortionPresetInputBinding.portionQuarterButton.apply {
-                amount = quarterPortion.amountLabel
-                calories = quarterPortion.caloriesLabel
+                setAmount(quarterPortion.amountLabel)
+                setCalories(quarterPortion.caloriesLabel)
             }
         }
         viewPortionPresetInputBinding.portionQuarterLabel.isInvisible = quarterPortion == null
@@ -75,8 +75,8 @@ class PortionPresetInputView(
         val halfPortion = portionItem.halfPortion
         if (halfPortion != null) {
             viewPortionPresetInputBinding.portionHalfButton.apply {
-                amount = halfPortion.amountLabel
-                calories = halfPortion.caloriesLabel
+                setAmount(halfPortion.amountLabel)
+                setCalories(halfPortion.caloriesLabel)
             }
         }
         viewPortionPresetInputBinding.portionHalfLabel.isInvisible = halfPortion == null
@@ -97,8 +97,8 @@ class PortionPresetInputView(
         Logger.instance.tag("PortionPresetInputView")
         Logger.instance.log("Set full portion item to $portionItem")
         viewPortionPresetInputBinding.portionFullButton.apply {
-            amount = portionItem.fullPortion.amountLabel
-            calories = portionItem.fullPortion.caloriesLabel
+            setAmount(portionItem.fullPortion.amountLabel)
+            setCalories(portionItem.fullPortion.caloriesLabel)
         }
     }
 }

@@ -28,8 +28,8 @@ class PortionSelectUnitButton(
     init {
         val wrapper = ContextThemeWrapper(context, R.style.LsdpTheme_Popup)
         popupMenuSelectUnit = PopupMenu(wrapper, this).apply {
-            ThemedMenuInflater(wrapper).inflate(R.menu.menu_select_unit, a)
-            d = UnitButtonListener(this@PortionSelectUnitButton)
+            ThemedMenuInflater(wrapper).inflate(R.menu.menu_select_unit, menu)
+            setOnMenuItemClickListener(UnitButtonListener(this@PortionSelectUnitButton))
         }
         setOnClickListener(IndexedClickListener(this, 1))
     }
@@ -57,7 +57,7 @@ class PortionSelectUnitButton(
         if (validUnit != null) {
             Logger.instance.tag("PortionSelectUnitButton")
             Logger.instance.log("Update menu select unit to '$validUnit'")
-            val menu = popupMenuSelectUnit.a
+            val menu = popupMenuSelectUnit.menu
             if (CommonUtils.isWeightUnit(context, validUnit)) {
                 menu.setGroupVisible(R.id.action_select_unit_group_mass, true)
                 menu.setGroupVisible(R.id.action_select_unit_group_volume, false)

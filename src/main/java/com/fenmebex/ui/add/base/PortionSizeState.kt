@@ -9,6 +9,18 @@ data class PortionSizeState(
      var hasFullPortionChecked: Boolean = true
 ) : Parcelable {
 
+    var quarterPortionChecked: Boolean
+        get() = hasQuarterPortionChecked
+        set(value) { hasQuarterPortionChecked = value }
+
+    var halfPortionChecked: Boolean
+        get() = hasHalfPortionChecked
+        set(value) { hasHalfPortionChecked = value }
+
+    var fullPortionChecked: Boolean
+        get() = hasFullPortionChecked
+        set(value) { hasFullPortionChecked = value }
+
     override fun describeContents(): Int {
         return 0
     }

@@ -1,0 +1,4 @@
+package menu
+
+/** A menu inflater of a themed context (the popup's `ContextThemeWrapper`). */
+typealias ThemedMenuInflater = android.view.MenuInflater
