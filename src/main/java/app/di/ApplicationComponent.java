@@ -89,6 +89,9 @@ import com.fenmebex.repository.remote.api.ApiService;
 import com.fenmebex.ui.cart.CartFragment;
 import com.fenmebex.ui.cart.CartSingleAdLoader;
 import com.fenmebex.ui.cart.portion.CartPortionFragment;
+import com.fenmebex.ui.add.food.custom.CustomFoodPortionFragment;
+import com.fenmebex.ui.add.food.lsdp.FoodPortionFragment;
+import com.fenmebex.ui.add.food.scanned.ScannedFoodPortionFragment;
 import com.fenmebex.ui.dashboard.DashboardFragment;
 import com.fenmebex.ui.help.HelpFragment;
 import com.fenmebex.ui.main.MainActivity;
@@ -215,6 +218,12 @@ public final class ApplicationComponent {
   public CartFragmentInjectorFactoryProvider cartFragmentInjectorFactory;
 
   public CartPortionFragmentInjectorFactoryProvider cartPortionFragmentInjectorFactory;
+
+  public CustomFoodPortionFragmentInjectorFactoryProvider customFoodPortionFragmentInjectorFactory;
+
+  public FoodPortionFragmentInjectorFactoryProvider foodPortionFragmentInjectorFactory;
+
+  public ScannedFoodPortionFragmentInjectorFactoryProvider scannedFoodPortionFragmentInjectorFactory;
 
 
 
@@ -618,6 +627,9 @@ public final class ApplicationComponent {
             .put(TwelveCommandmentsForcedDialogFragment.class, (Provider) twelveCommandmentsForcedDialogFragmentInjectorFactory)
             .put(CartFragment.class, (Provider) cartFragmentInjectorFactory)
             .put(CartPortionFragment.class, (Provider) cartPortionFragmentInjectorFactory)
+            .put(CustomFoodPortionFragment.class, (Provider) customFoodPortionFragmentInjectorFactory)
+            .put(FoodPortionFragment.class, (Provider) foodPortionFragmentInjectorFactory)
+            .put(ScannedFoodPortionFragment.class, (Provider) scannedFoodPortionFragmentInjectorFactory)
             .put(DashboardFragment.class, (Provider) dashboardFragmentInjectorFactory)
             .put(HelpFragment.class, (Provider) helpFragmentInjectorFactory)
             .put(InformationFragment.class, (Provider) informationFragmentInjectorFactory)
@@ -657,6 +669,9 @@ public final class ApplicationComponent {
     this.twelveCommandmentsForcedDialogFragmentInjectorFactory = new TwelveCommandmentsForcedDialogFragmentInjectorFactoryProvider(self);
     this.cartFragmentInjectorFactory = new CartFragmentInjectorFactoryProvider(self);
     this.cartPortionFragmentInjectorFactory = new CartPortionFragmentInjectorFactoryProvider(self);
+    this.customFoodPortionFragmentInjectorFactory = new CustomFoodPortionFragmentInjectorFactoryProvider(self);
+    this.foodPortionFragmentInjectorFactory = new FoodPortionFragmentInjectorFactoryProvider(self);
+    this.scannedFoodPortionFragmentInjectorFactory = new ScannedFoodPortionFragmentInjectorFactoryProvider(self);
     this.dashboardFragmentInjectorFactory = new DashboardFragmentInjectorFactoryProvider(self);
     this.helpFragmentInjectorFactory = new HelpFragmentInjectorFactoryProvider(self);
     this.informationFragmentInjectorFactory = new InformationFragmentInjectorFactoryProvider(self);

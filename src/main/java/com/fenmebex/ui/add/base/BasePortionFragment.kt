@@ -42,12 +42,19 @@ abstract class BasePortionFragment : BaseFragment(R.layout.fragment_portion) {
     val portionState by lazy { PortionState(isDateEnabled = !isRecipeMode) }
     private val savedStateProvider by lazy { PortionStateSaver(this) }
 
-    internal val viewModel: PortionViewModel by viewModels()
+    private val viewModel: PortionViewModel by viewModels()
+
+    internal val portionViewModel: PortionViewModel
+        get() = viewModel
 
     private val pagerAdapter = PortionPictureAdapter()
 
     private var selectedPortionItem: PortionItem? = null
     private var selectedUnit: String? = null
+
+    /** The portion whose picture is shown. */
+    protected val selectedPortion: PortionItem?
+        get() = selectedPortionItem
     internal var dialog: androidx.appcompat.app.AlertDialog? = null
 
     @set:JvmName("assignUnitSystem")

@@ -16,7 +16,7 @@ internal class BasePortionFragmentShowDatePickerDialogClosure(
     val fragment: BasePortionFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val (min, max) = fragment.viewModel.useCaseDependencies.getAddPortionDateIntervalUseCase.invoke().first()
+        val (min, max) = fragment.portionViewModel.useCaseDependencies.getAddPortionDateIntervalUseCase.invoke().first()
 
         fragment.activity?.let { activity ->
             val selection = fragment.portionState.date

@@ -1,0 +1,4 @@
+package app.result
+
+/** The outcome of a user action ([result.ActionResult]) under the name the custom food's portion screen imports. */
+typealias ActionResult<T> = result.ActionResult<T>

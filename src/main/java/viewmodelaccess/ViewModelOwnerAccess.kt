@@ -1,0 +1,9 @@
+package viewmodelaccess
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/** The owner behind a lazy view model store owner. */
+object ViewModelOwnerAccess {
+    @JvmStatic
+    fun resolveOwner(owner: Lazy<ViewModelStoreOwner>): ViewModelStoreOwner = owner.value
+}
