@@ -48,6 +48,13 @@ class ScanFoodTest {
     fun stopServer() = server.stop(0)
 
     @Test
+    fun aKnownBarcodeOpensTheScannedFoodPortion() {
+        scan("3017620422003")
+        waitUntil { navController.currentDestination?.id == R.id.navigation_scanned_food_portion }
+        assertTrue(requireNotNull(navController.currentBackStackEntry?.arguments).getLong("scannedFoodId") > 0)
+    }
+
+    @Test
     fun anUnknownBarcodeShowsTheFailureDialog() {
         scan("0000000000000")
         val message = fragment.getString(R.string.scan_food_error_while_loading_barcode)
