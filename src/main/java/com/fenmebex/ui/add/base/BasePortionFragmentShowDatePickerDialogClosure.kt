@@ -16,7 +16,7 @@ internal class BasePortionFragmentShowDatePickerDialogClosure(
     val fragment: BasePortionFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val (min, max) = fragment.viewModel.useCaseDependencies.getAddPortionDateIntervalUseCase.invoke().first()
+        val (min, max) = fragment.portionViewModel.useCaseDependencies.getAddPortionDateIntervalUseCase.invoke().first()
 
         fragment.activity?.let { activity ->
             val selection = fragment.portionState.date
@@ -45,7 +45,7 @@ internal class BasePortionFragmentShowDatePickerDialogClosure(
                     addOnPositiveButtonClickListener {
                         val newDate = LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC).toLocalDate()
                         fragment.portionState.date = newDate
-                        fragment.binding.dateView.setDate(newDate)
+                        fragment.binding.portionAddToolbar.setDate(newDate)
                     }
                 }
                 .show(activity.supportFragmentManager, "DatePickerDialog")
