@@ -6,6 +6,6 @@ import result.ActionResult
 interface CustomRecipePreparationEditor {
     suspend fun editCustomRecipePreparation(
         customRecipe: CustomRecipe,
-        preparation: String,
+        preparation: String?,
     ): ActionResult<CustomRecipe>
 }

@@ -10,7 +10,7 @@ class CustomRecipePreparationEditorImpl(private val repository: CustomRecipeRepo
 
     override suspend fun editCustomRecipePreparation(
         customRecipe: CustomRecipe,
-        preparation: String,
+        preparation: String?,
     ): ActionResult<CustomRecipe> {
         Logger.e("Edit custom recipe preparation (custom recipe ID: ${customRecipe.id})")
         return repository.editCustomRecipePreparation(customRecipe, preparation)

@@ -86,6 +86,14 @@ import com.fenmebex.repository.local.database.FoodEmbeddedDatabase;
 import com.fenmebex.repository.local.database.StatisticDatabase;
 import com.fenmebex.repository.local.database.WeightDatabase;
 import com.fenmebex.repository.remote.api.ApiService;
+import com.fenmebex.ui.add.recipe.custom.CustomRecipeFragment;
+import com.fenmebex.ui.add.recipe.custom.ingredient.CustomRecipeIngredientFragment;
+import com.fenmebex.ui.add.recipe.custom.portion.CustomRecipePortionFragment;
+import com.fenmebex.ui.add.recipe.custom.preparation.CustomRecipePreparationFragment;
+import com.fenmebex.ui.add.recipe.lsdp.RecipeFragment;
+import com.fenmebex.ui.add.recipe.lsdp.ingredient.RecipeIngredientFragment;
+import com.fenmebex.ui.add.recipe.lsdp.portion.RecipePortionFragment;
+import com.fenmebex.ui.add.recipe.lsdp.preparation.RecipePreparationFragment;
 import com.fenmebex.ui.cart.CartFragment;
 import com.fenmebex.ui.cart.CartSingleAdLoader;
 import com.fenmebex.ui.cart.portion.CartPortionFragment;
@@ -226,9 +234,13 @@ public final class ApplicationComponent {
   public ScannedFoodPortionFragmentInjectorFactoryProvider scannedFoodPortionFragmentInjectorFactory;
 
 
+  public CustomRecipeFragmentInjectorFactoryProvider customRecipeFragmentInjectorFactory;
 
+  public CustomRecipeIngredientFragmentInjectorFactoryProvider customRecipeIngredientFragmentInjectorFactory;
 
+  public CustomRecipePortionFragmentInjectorFactoryProvider customRecipePortionFragmentInjectorFactory;
 
+  public CustomRecipePreparationFragmentInjectorFactoryProvider customRecipePreparationFragmentInjectorFactory;
 
   public DashboardFragmentInjectorFactoryProvider dashboardFragmentInjectorFactory;
 
@@ -241,9 +253,13 @@ public final class ApplicationComponent {
 
   public ParametersFragmentInjectorFactoryProvider parametersFragmentInjectorFactory;
 
+  public RecipeFragmentInjectorFactoryProvider recipeFragmentInjectorFactory;
 
+  public RecipeIngredientFragmentInjectorFactoryProvider recipeIngredientFragmentInjectorFactory;
 
+  public RecipePortionFragmentInjectorFactoryProvider recipePortionFragmentInjectorFactory;
 
+  public RecipePreparationFragmentInjectorFactoryProvider recipePreparationFragmentInjectorFactory;
 
   public SaveCustomFoodFragmentInjectorFactoryProvider saveCustomFoodFragmentInjectorFactory;
 
@@ -630,11 +646,19 @@ public final class ApplicationComponent {
             .put(CustomFoodPortionFragment.class, (Provider) customFoodPortionFragmentInjectorFactory)
             .put(FoodPortionFragment.class, (Provider) foodPortionFragmentInjectorFactory)
             .put(ScannedFoodPortionFragment.class, (Provider) scannedFoodPortionFragmentInjectorFactory)
+            .put(CustomRecipeFragment.class, (Provider) customRecipeFragmentInjectorFactory)
+            .put(CustomRecipeIngredientFragment.class, (Provider) customRecipeIngredientFragmentInjectorFactory)
+            .put(CustomRecipePortionFragment.class, (Provider) customRecipePortionFragmentInjectorFactory)
+            .put(CustomRecipePreparationFragment.class, (Provider) customRecipePreparationFragmentInjectorFactory)
             .put(DashboardFragment.class, (Provider) dashboardFragmentInjectorFactory)
             .put(HelpFragment.class, (Provider) helpFragmentInjectorFactory)
             .put(InformationFragment.class, (Provider) informationFragmentInjectorFactory)
             .put(NotificationsFragment.class, (Provider) notificationsFragmentInjectorFactory)
             .put(ParametersFragment.class, (Provider) parametersFragmentInjectorFactory)
+            .put(RecipeFragment.class, (Provider) recipeFragmentInjectorFactory)
+            .put(RecipeIngredientFragment.class, (Provider) recipeIngredientFragmentInjectorFactory)
+            .put(RecipePortionFragment.class, (Provider) recipePortionFragmentInjectorFactory)
+            .put(RecipePreparationFragment.class, (Provider) recipePreparationFragmentInjectorFactory)
             .put(SaveCustomFoodFragment.class, (Provider) saveCustomFoodFragmentInjectorFactory)
             .put(SaveCustomRecipeFragment.class, (Provider) saveCustomRecipeFragmentInjectorFactory)
             .put(ScanFoodFragment.class, (Provider) scanFoodFragmentInjectorFactory)
@@ -672,11 +696,19 @@ public final class ApplicationComponent {
     this.customFoodPortionFragmentInjectorFactory = new CustomFoodPortionFragmentInjectorFactoryProvider(self);
     this.foodPortionFragmentInjectorFactory = new FoodPortionFragmentInjectorFactoryProvider(self);
     this.scannedFoodPortionFragmentInjectorFactory = new ScannedFoodPortionFragmentInjectorFactoryProvider(self);
+    this.customRecipeFragmentInjectorFactory = new CustomRecipeFragmentInjectorFactoryProvider(self);
+    this.customRecipeIngredientFragmentInjectorFactory = new CustomRecipeIngredientFragmentInjectorFactoryProvider(self);
+    this.customRecipePortionFragmentInjectorFactory = new CustomRecipePortionFragmentInjectorFactoryProvider(self);
+    this.customRecipePreparationFragmentInjectorFactory = new CustomRecipePreparationFragmentInjectorFactoryProvider(self);
     this.dashboardFragmentInjectorFactory = new DashboardFragmentInjectorFactoryProvider(self);
     this.helpFragmentInjectorFactory = new HelpFragmentInjectorFactoryProvider(self);
     this.informationFragmentInjectorFactory = new InformationFragmentInjectorFactoryProvider(self);
     this.notificationsFragmentInjectorFactory = new NotificationsFragmentInjectorFactoryProvider(self);
     this.parametersFragmentInjectorFactory = new ParametersFragmentInjectorFactoryProvider(self);
+    this.recipeFragmentInjectorFactory = new RecipeFragmentInjectorFactoryProvider(self);
+    this.recipeIngredientFragmentInjectorFactory = new RecipeIngredientFragmentInjectorFactoryProvider(self);
+    this.recipePortionFragmentInjectorFactory = new RecipePortionFragmentInjectorFactoryProvider(self);
+    this.recipePreparationFragmentInjectorFactory = new RecipePreparationFragmentInjectorFactoryProvider(self);
     this.saveCustomFoodFragmentInjectorFactory = new SaveCustomFoodFragmentInjectorFactoryProvider(self);
     this.saveCustomRecipeFragmentInjectorFactory = new SaveCustomRecipeFragmentInjectorFactoryProvider(self);
     this.scanFoodFragmentInjectorFactory = new ScanFoodFragmentInjectorFactoryProvider(self);

@@ -17,11 +17,11 @@ class CustomRecipeFragmentFactory(
 ) : BasePagerAdapter(fragment) {
 
     override fun onContextAttached(context: Context) {
-        navigationHost.onContextAttached(context)
+        navigationHost.trackRecipeIngredientsOpen(context)
     }
 
     override fun onContextDetached(context: Context) {
-        navigationHost.onContextDetached(context)
+        navigationHost.trackCustomRecipePreparationOpen(context)
     }
 
     override fun createFirstFragment(): Fragment {

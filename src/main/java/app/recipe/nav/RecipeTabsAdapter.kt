@@ -36,6 +36,6 @@ class RecipeTabsAdapter(fragment: Fragment, val listener: AppEventListener, val 
         }
     }
 
-    override fun onContextAttached(context: Context) { listener.onRecipeScreenShown(recipeId, context) }
-    override fun onContextDetached(context: Context) { listener.onRecipeScreenHidden(recipeId, context) }
+    override fun onContextAttached(context: Context) { listener.trackLsdpRecipeIngredientsOpen(recipeId, context) }
+    override fun onContextDetached(context: Context) { listener.trackLsdpPreparationOpen(recipeId, context) }
 }

@@ -12,7 +12,7 @@ import com.fenmebex.R
 import com.fenmebex.helpers.binding.FragmentViewBindingProperty
 import com.fenmebex.helpers.lifecycle.ViewPager2LifecycleObserver
 import com.fenmebex.ui.add.recipe.custom.CustomRecipeFragment
-import databinding.FragmentRecipeBinding
+import com.fenmebex.databinding.FragmentRecipeBinding
 import app.pager.BasePagerAdapter
 import tabs.RecipeTabConfigurationStrategy
 
@@ -29,7 +29,7 @@ abstract class BaseRecipeFragment : BaseFragment(R.layout.fragment_recipe) {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j0()
+        setHasOptionsMenu(true)
     }
 
     final override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -98,7 +98,7 @@ abstract class BaseRecipeFragment : BaseFragment(R.layout.fragment_recipe) {
         private val adapter: BasePagerAdapter,
         private val fragment: BaseRecipeFragment
     ) : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             val context = fragment.requireContext()
 
             when (position) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenmebex.R
 import com.fenmebex.helpers.lifecycle.DialogLifecycleObserver
 import com.fenmebex.ui.add.recipe.base.BaseRecipeFragment
@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.model.CustomRecipe
 import app.pager.BasePagerAdapter
-import support.createErrorHandler
-import support.isAttached
-import support.navigateSafely
+import app.support.createErrorHandler
+import app.support.isAttached
+import app.support.navigateSafely
 
 class CustomRecipeFragment : BaseRecipeFragment() {
     var customRecipe: CustomRecipe? = null
@@ -31,12 +31,12 @@ class CustomRecipeFragment : BaseRecipeFragment() {
     // Created on the first delete request and reused afterwards
     var deleteDialog: AlertDialog? = null
 
-    override fun createRecipePagerAdapter(): BasePagerAdapter {
+    override fun createPagerAdapter(): BasePagerAdapter {
         val args by navArgs<CustomRecipeFragmentArgs>()
         return CustomRecipeFragmentFactory(this, trackingManager, args.customRecipeId) {
             customRecipe?.let {
                 navigateSafely(ActionNavigationCustomRecipeToNavigationSearchIngredient(it.id))
-                trackingManager.trackAddIngredients(requireContext())
+                trackingManager.trackCustomRecipeIngredientsOpen(requireContext())
             }
         }
     }
@@ -45,11 +45,11 @@ class CustomRecipeFragment : BaseRecipeFragment() {
         super.onViewCreated(view, savedInstanceState)
         val args by navArgs<CustomRecipeFragmentArgs>()
         lifecycleScope.launch(createErrorHandler(requireContext(), "Error while getting custom recipe", null)) {
-            viewModel.customRecipeUseCase.observe(args.customRecipeId)
+            viewModel.customRecipe(args.customRecipeId)
                 .filterNotNull()
                 .collect {
                     customRecipe = it
-                    if (isAttached()) {
+                    if (isAttached) {
                         updateFavoriteState(it.isFavorite)
                     }
                 }
@@ -74,12 +74,12 @@ class CustomRecipeFragment : BaseRecipeFragment() {
         }
     }
 
-    override fun onFavoriteFoodChanged(isChecked: Boolean) {
+    override fun onFavoriteChanged(isChecked: Boolean) {
         customRecipe?.let { recipe ->
             lifecycleScope.launch(createErrorHandler(requireContext(), "Error while setting favorite custom recipe", null)) {
                 viewModel.favoriteCustomRecipe(recipe.id, isChecked)
                 updateFavoriteState(isChecked)
-                trackingManager.trackFavoriteChanged(requireContext(), isChecked)
+                trackingManager.trackCustomRecipeFavoriteChanged(requireContext(), isChecked)
             }
         }
     }

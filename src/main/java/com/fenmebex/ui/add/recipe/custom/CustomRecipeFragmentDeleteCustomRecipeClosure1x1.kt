@@ -2,7 +2,7 @@ package com.fenmebex.ui.add.recipe.custom
 
 import kotlinx.coroutines.CoroutineScope
 import app.model.CustomRecipe
-import support.navigateUpSafely
+import app.support.navigateUpSafely
 
 internal class CustomRecipeFragmentDeleteCustomRecipeClosure1x1(
     private val fragment: CustomRecipeFragment,
@@ -12,6 +12,6 @@ internal class CustomRecipeFragmentDeleteCustomRecipeClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.deleteCustomRecipe(customRecipe.id)
         fragment.navigateUpSafely()
-        fragment.context?.run { fragment.trackingManager.trackCustomRecipeDeleted(this) }
+        fragment.context?.run { fragment.trackingManager.trackCustomRecipeRemovedFromMyRecipes(this) }
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenmebex.ui.add.recipe.base.BaseRecipeFragment
 import app.model.Recipe
 import app.support.createErrorHandler
@@ -21,6 +21,8 @@ class RecipeFragment : BaseRecipeFragment() {
     private val viewModel: RecipeViewModel by viewModels()
 
     private var recipe: Recipe? = null
+
+    private val tracker get() = trackingManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +44,7 @@ class RecipeFragment : BaseRecipeFragment() {
         }
     }
 
-    override fun createAdapter(): BasePagerAdapter {
+    override fun createPagerAdapter(): BasePagerAdapter {
         val args: RecipeFragmentArgs by navArgs()
         return RecipeTabsAdapter(this, tracker, args.recipeId)
     }
@@ -52,7 +54,7 @@ class RecipeFragment : BaseRecipeFragment() {
             lifecycleScope.launch(createErrorHandler(requireContext(), "Error while setting favorite recipe", null)) {
                 viewModel.useCases.setFavoriteRecipe(recipe.id, isFavorite)
                 updateFavoriteState(isFavorite)
-                tracker.trackFavoriteIfAllowed(requireContext(), recipe.id, isFavorite)
+                tracker.trackLsdpRecipeFavoriteChanged(requireContext(), recipe.id, isFavorite)
             }
         }
     }

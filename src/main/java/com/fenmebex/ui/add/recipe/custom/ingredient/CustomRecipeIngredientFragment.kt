@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.recipe.args.CustomRecipeFragmentArgs
 import app.ui.base.BaseFragment
 import com.fenmebex.R
@@ -18,11 +18,11 @@ import com.fenmebex.helpers.lifecycle.RecyclerViewLifecycleObserver
 import app.model.CustomIngredient
 import decoration.VerticalDividerItemDecoration
 import dialog.DialogHelper
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import app.listeners.IngredientPortionDialogListener
-import support.createErrorHandler
-import support.isAttached
+import app.support.createErrorHandler
+import app.support.isAttached
 
 /**
  * This fragment shows all custom ingredients within one custom recipe.
@@ -37,7 +37,7 @@ class CustomRecipeIngredientFragment : BaseFragment(R.layout.fragment_custom_rec
 
   var deleteDialog: AlertDialog? = null
 
-  var dismissListener: (() -> Unit)? = null
+  var onAddIngredientClickListener: (() -> Unit)? = null
 
   private val ingredientAdapter: CustomRecipeIngredientAdapter =
     CustomRecipeIngredientAdapter { item ->
@@ -69,14 +69,14 @@ class CustomRecipeIngredientFragment : BaseFragment(R.layout.fragment_custom_rec
     lifecycleScope.launch(
       createErrorHandler(requireContext(), "Error while getting custom recipe", null)
     ) {
-      viewModel.repository.unitSystemStore.flow()
-        .mapLatest {
-          viewModel.repository.customRecipeIngredients
-            .loadItems(customRecipeId, it)
+      viewModel.unitSystem()
+        .flatMapLatest {
+          viewModel
+            .customRecipeIngredientItems(customRecipeId, it)
         }
         .collect {
           ingredientAdapter.submitList(it)
-          if (isAttached()) {
+          if (isAttached) {
             fragmentCustomRecipeIngredientBinding.customRecipeIngredientsRecyclerView.isVisible =
               it.isNotEmpty()
             fragmentCustomRecipeIngredientBinding.customRecipeIngredientEmptyPlaceholder.isGone =
@@ -85,23 +85,23 @@ class CustomRecipeIngredientFragment : BaseFragment(R.layout.fragment_custom_rec
         }
     }
 
-    trackingHelper.trackScreen(requireActivity())
+    trackingManager.showCustomRecipeIngredientsScreen(requireActivity())
   }
 
   companion object {
 
     @JvmStatic
-    fun onDeleteConfirmed(
+    fun confirmDelete(
       fragment: CustomRecipeIngredientFragment,
       customIngredient: CustomIngredient
     ) {
       fragment.lifecycleScope.launch(
         createErrorHandler(fragment.requireContext(), "Error while deleting custom recipe ingredient", null)
       ) {
-        fragment.viewModel.repository.customIngredients.delete(
+        fragment.viewModel.deleteCustomRecipeIngredient(
           customIngredient.id
         )
-        fragment.context?.let { fragment.trackingHelper.trackIngredientDeleted(it) }
+        fragment.context?.let { fragment.trackingManager.trackIngredientRemovedFromRecipe(it) }
       }
     }
   }

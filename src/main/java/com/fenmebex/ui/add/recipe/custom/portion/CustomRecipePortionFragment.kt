@@ -36,17 +36,17 @@ class CustomRecipePortionFragment : PortionBackgroundFragment() {
         calories: Double?,
     ): ActionResult<List<CartPortion>> {
         val recipe = uiState
-        return viewModel.services.cartPortionCreator.createCartPortions(
-            entryIndex = entryIndex,
-            time = time,
-            nameEn = recipe?.name ?: "",
-            nameFr = recipe?.name ?: "",
-            picture = recipe?.picture,
+        return viewModel.services.createCartPortionsUseCase.createCartPortions(
+            count = entryIndex,
+            creationDateTime = time,
+            englishName = recipe?.name ?: "",
+            frenchName = recipe?.name ?: "",
+            picture = recipe?.picture ?: "",
             isCustomPicture = recipe?.picture?.let { !it.isBlank() } ?: false,
-            unit = recipe?.unit,
+            unit = recipe?.unit ?: "",
             amount = amount,
             calories = calories,
-            foodId = recipe?.id,
+            customRecipeId = recipe?.id,
         )
     }
 
@@ -57,14 +57,14 @@ class CustomRecipePortionFragment : PortionBackgroundFragment() {
         calories: Double?,
     ): ActionResult<List<CustomIngredient>> {
         val recipe = uiState
-        return viewModel.services.customRecipeIngredientsCreator.createCustomRecipeIngredients(
-            recipeId = recipeId,
-            entryIndex = entryIndex,
-            nameEn = recipe?.name ?: "",
-            nameFr = recipe?.name ?: "",
-            picture = recipe?.picture,
+        return viewModel.services.createCustomRecipeIngredientsUseCase.createCustomRecipeIngredients(
+            customRecipeId = recipeId,
+            count = entryIndex,
+            englishName = recipe?.name ?: "",
+            frenchName = recipe?.name ?: "",
+            picture = recipe?.picture ?: "",
             isCustomPicture = recipe?.picture?.let { !it.isBlank() } ?: false,
-            unit = recipe?.unit,
+            unit = recipe?.unit ?: "",
             amount = amount,
             calories = calories,
         )
@@ -82,25 +82,25 @@ class CustomRecipePortionFragment : PortionBackgroundFragment() {
     override val entryIndex: Int
         get() = R.string.tracking_event_category_custom_recipe
 
-    override fun getPortionPercent(): Double {
+    override fun getCaloriesPer100(): Double {
         return uiState?.let {
             if (it.amount.compareTo(.0) == 0) .0 else
                 it.calories / it.amount * 100
         } ?: .0
     }
 
-    override fun getArgumentRecipeId(): Long = navArgs<CustomRecipePortionFragmentArgs>().value.recipeId
+    override fun getRecipeId(): Long = navArgs<CustomRecipePortionFragmentArgs>().value.recipeId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val navArgs = navArgs<CustomRecipePortionFragmentArgs>().value
         lifecycleScope.launch(PreferenceErrorHelper.createErrorHandler(requireContext(), "Error while getting custom recipe", null)) {
-            viewModel.services.customRecipeDao.observeCustomRecipe(navArgs.customRecipeId)
+            viewModel.services.getCustomRecipeAndPortionItemsUseCase.getRecipe(navArgs.customRecipeId)
                 .filterNotNull()
                 .collect { value ->
                     val recipe = value.customRecipe
                     uiState = recipe
-                    if (isAttached()) {
+                    if (isAttached) {
                         setPortionItems(value.portionItems)
                         binding.recipeName.setText(recipe.name)
 
@@ -110,9 +110,9 @@ class CustomRecipePortionFragment : PortionBackgroundFragment() {
         }
 
         if (isRecipeMode) {
-            trackingManager.trackEvent(requireActivity())
+            trackingManager.showCustomRecipeSelectIngredientScreen(requireActivity())
         } else {
-            trackingManager.trackScreen(requireActivity())
+            trackingManager.showCustomRecipeScreen(requireActivity())
         }
     }
 }

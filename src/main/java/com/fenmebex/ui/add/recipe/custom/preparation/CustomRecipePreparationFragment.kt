@@ -5,9 +5,10 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.fenmebex.R
@@ -16,11 +17,11 @@ import com.fenmebex.helpers.lifecycle.DialogLifecycleObserver
 import com.fenmebex.helpers.lifecycle.OnBackPressedCallbackProperty
 import com.fenmebex.helpers.lifecycle.OnNavigateBottomCallbackProperty
 import com.fenmebex.helpers.lifecycle.OnNavigateUpCallbackProperty
-import databinding.FragmentCustomRecipePreparationBinding
+import com.fenmebex.databinding.FragmentCustomRecipePreparationBinding
 import app.model.CustomRecipe
-import extensions.createErrorHandler
-import extensions.isAttached
-import extensions.navigateBack
+import app.support.createErrorHandler
+import app.support.isAttached
+import app.support.navigateUpSafely as navigateBack
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -59,18 +60,23 @@ class CustomRecipePreparationFragment :
         fragmentCustomRecipePreparationBinding.recipePreparationSaveButton.setOnClickListener {
             savePreparation(null)
         }
+        // Leaving with an edited preparation asks first whether it should be saved
+        fragmentCustomRecipePreparationBinding.recipePreparationInput.doAfterTextChanged { text ->
+            hasPendingChanges = text?.toString().orEmpty() != preparation?.preparation.orEmpty()
+            setNavigationCallbacksEnabled(hasPendingChanges)
+        }
 
         /* Data */
         val args by navArgs<CustomRecipeFragmentArgs>()
         initPreparation(args.customRecipeId)
-        trackingManager.onViewShown(requireActivity())
+        trackingManager.showCustomRecipePreparationScreen(requireActivity())
     }
 
     private fun initPreparation(customRecipeId: Long) {
         lifecycleScope.launch(createErrorHandler(requireContext(), "Error while getting custom recipe", null)) {
             viewModel.useCases.observeCustomRecipe(customRecipeId).filterNotNull().collect { c ->
                 preparation = c
-                if (isAttached()) {
+                if (isAttached) {
                     fragmentCustomRecipePreparationBinding.recipePreparationText.text = c.preparation
                     fragmentCustomRecipePreparationBinding.recipePreparationInput.setText(c.preparation)
                 }
@@ -92,7 +98,7 @@ class CustomRecipePreparationFragment :
                 viewModel.useCases.updateCustomRecipePreparation(c, input)
                 fragmentCustomRecipePreparationBinding.recipePreparationSaveButton.isEnabled = true
                 onSaved?.invoke()
-                context?.let { trackingManager.onDataSaved(it) }
+                context?.let { trackingManager.trackCustomRecipePreparationSaved(it) }
             }
         }
     }
@@ -145,8 +151,8 @@ class CustomRecipePreparationFragment :
 
     fun setNavigationCallbacksEnabled(enabled: Boolean) {
         onBackPressedCallback.isEnabled = enabled
-        onNavigateUpCallback.isEnabled = enabled
-        onNavigateBottomCallback.isEnabled = enabled
+        onNavigateUpCallback.enabled = enabled
+        onNavigateBottomCallback.enabled = enabled
     }
 
     companion object

@@ -16,7 +16,7 @@ import com.fenmebex.R
 import com.fenmebex.databinding.FragmentRecipeIngredientBinding
 import com.fenmebex.helpers.binding.FragmentViewBindingProperty
 import com.fenmebex.helpers.lifecycle.RecyclerViewLifecycleObserver
-import decoration.ListItemDecoration
+import de.ListItemDecoration
 import kotlinx.coroutines.launch
 
 /**
@@ -42,19 +42,19 @@ class RecipeIngredientFragment : BaseFragment(R.layout.fragment_recipe_ingredien
 
         initRecipeIngredients(navArgs.recipeId)
 
-        l0().p1(e0())
+        trackingManager.showLsdpRecipeIngredientsScreen(requireActivity())
     }
 
     private fun initRecipeIngredients(recipeId: Long) {
-        val errorHandler = requireContext()
-            .createErrorHandler("Error while getting recipe ingredients", null)
+        val errorHandler =
+            createErrorHandler(requireContext(), "Error while getting recipe ingredients", null)
 
         lifecycleScope.launch(errorHandler) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.getRecipeIngredientItems(recipeId)
                     .collect { ingredients ->
                         adapter.submitList(ingredients)
-                        if (isAttached()) {
+                        if (isAttached) {
                             fragmentRecipeIngredientBinding.recipeIngredientsRecyclerView.isVisible = ingredients.isNotEmpty()
                             fragmentRecipeIngredientBinding.recipeIngredientEmptyPlaceholder.isVisible = ingredients.isEmpty()
                         }

@@ -15,15 +15,15 @@ import app.model.CustomIngredient
 import app.model.Recipe
 import app.recipe.nav.ActionToSearchFood
 import java.time.LocalDateTime
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import locale.isFrench
 import app.portion.PortionBackgroundFragment
 import result.ActionResult
-import support.SavoirViveErrorHandler
-import support.isAttached
-import support.navigateSafely
+import app.support.PreferenceErrorHelper as SavoirViveErrorHandler
+import app.support.isAttached
+import app.support.navigateSafely
 
 class RecipePortionFragment : PortionBackgroundFragment() {
 
@@ -69,9 +69,9 @@ class RecipePortionFragment : PortionBackgroundFragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 with(viewModel) {
                     // Reload the recipe and its portions whenever the unit system changes
-                    dependencies.unitSystemStore.flow()
+                    dependencies.getUnitSystemUseCase.getUnitSystem()
                         .flatMapLatest { unitSystem ->
-                            dependencies.recipeRepository.getRecipeAndPortionItems(recipeId, unitSystem)
+                            dependencies.getRecipeAndPortionItemsUseCase.getPortionItems(recipeId, unitSystem).filterNotNull()
                         }
                         .collect { recipeAndPortionItems ->
                             val fetchedRecipe = recipeAndPortionItems.recipe
@@ -94,9 +94,9 @@ class RecipePortionFragment : PortionBackgroundFragment() {
         }
 
         if (isRecipeMode) {
-            trackingManager.trackScreen(requireActivity())
+            trackingManager.showCustomRecipeSelectIngredientScreen(requireActivity())
         } else {
-            trackingManager.trackEvent(requireActivity())
+            trackingManager.showLsdpRecipeScreen(requireActivity())
         }
     }
 
@@ -106,14 +106,14 @@ class RecipePortionFragment : PortionBackgroundFragment() {
         amount: Double?,
         calories: Double?
     ): ActionResult<List<CartPortion>> =
-        viewModel.dependencies.cartPortionCreator.createCartPortions(
-            entryIndex = entryIndex,
+        viewModel.dependencies.createCartPortionsUseCase.createCartPortions(
+            count = entryIndex,
             creationDateTime = creationDateTime,
-            nameEnglish = recipe?.nameEnglish ?: "",
-            nameFrench = recipe?.nameFrench ?: "",
-            picture = recipe?.picture,
-            isChecked = false,
-            unit = recipe?.unit,
+            englishName = recipe?.nameEnglish ?: "",
+            frenchName = recipe?.nameFrench ?: "",
+            picture = recipe?.picture ?: "",
+            isCustomPicture = false,
+            unit = recipe?.unit ?: "",
             amount = amount,
             calories = calories,
             recipeId = recipe?.id,
@@ -125,24 +125,25 @@ class RecipePortionFragment : PortionBackgroundFragment() {
         amount: Double?,
         calories: Double?
     ): ActionResult<List<CustomIngredient>> =
-        viewModel.dependencies.customRecipeIngredientsCreator.createCustomRecipeIngredients(
+        viewModel.dependencies.createCustomRecipeIngredientsUseCase.createCustomRecipeIngredients(
             customRecipeId = customRecipeId,
-            entryIndex = entryIndex,
-            ingredientNameEnglish = recipe?.nameEnglish ?: "",
-            ingredientNameFrench = recipe?.nameFrench ?: "",
-            ingredientPicture = recipe?.picture,
-            isChecked = false,
-            ingredientUnit = recipe?.unit,
+            count = entryIndex,
+            englishName = recipe?.nameEnglish ?: "",
+            frenchName = recipe?.nameFrench ?: "",
+            picture = recipe?.picture ?: "",
+            isCustomPicture = false,
+            unit = recipe?.unit ?: "",
             amount = amount,
             calories = calories,
         )
 
-    override val customRecipeIdToAddIngredients: Long
-        get() = navArgs<RecipePortionFragmentArgs>().value.customRecipeId
+    override fun getRecipeId(): Long =
+        navArgs<RecipePortionFragmentArgs>().value.customRecipeId
 
-    override val portionPercent: Double
-        get() = recipe?.let {
+    override fun getCaloriesPer100(): Double {
+        return recipe?.let {
             if (it.amount == 0.0) return 0.0
             return (it.calories / it.amount) * 100
         } ?: 0.0
+    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import app.locale.isFrench
+import locale.isFrench
 import app.recipe.nav.RecipeFragmentArgs
 import app.recipe.viewmodel.RecipePreparationViewModel
 import app.support.PreferenceErrorHelper
@@ -16,7 +16,7 @@ import app.ui.base.BaseFragment
 import com.fenmebex.R
 import com.fenmebex.databinding.FragmentRecipePreparationBinding
 import com.fenmebex.helpers.binding.FragmentViewBindingProperty
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class RecipePreparationFragment : BaseFragment(R.layout.fragment_recipe_preparation) {
@@ -38,12 +38,11 @@ class RecipePreparationFragment : BaseFragment(R.layout.fragment_recipe_preparat
             )
         ) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.repository
-                    .recipes
-                    .recipeFlow(args.recipeId)
+                viewModel.recipe(args.recipeId)
+                    .filterNotNull()
                     .collect { recipe ->
-                        if (isAttached(this@RecipePreparationFragment)) {
-                            fragmentRecipePreparationBinding.recipePreparationText.text = if (requireContext().isFrench) {
+                        if (isAttached) {
+                            fragmentRecipePreparationBinding.recipePreparationText.text = if (requireContext().isFrench()) {
                                 recipe.preparationFrench
                             } else {
                                 recipe.preparationEnglish
@@ -53,6 +52,6 @@ class RecipePreparationFragment : BaseFragment(R.layout.fragment_recipe_preparat
             }
         }
 
-        trackingManager.trackScreen(screenName)
+        trackingManager.showLsdpRecipePreparationScreen(requireActivity())
     }
 }
