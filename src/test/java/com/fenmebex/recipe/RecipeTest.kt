@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.dependencies.UseCaseDependencies
 import com.fenmebex.R
 import com.fenmebex.ui.add.recipe.base.BaseRecipeFragment
+import com.fenmebex.ui.add.recipe.custom.CustomRecipeFragment
 import com.fenmebex.ui.add.recipe.custom.ingredient.CustomRecipeIngredientFragment
 import com.fenmebex.ui.add.recipe.custom.preparation.CustomRecipePreparationFragment
 import com.fenmebex.ui.add.food.lsdp.FoodPortionFragment
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,28 @@ class RecipeTest {
         waitUntil { portion.binding.recipeTitle.text.toString() == "Fruit salad" }
         val preparation = tab<RecipePreparationFragment>(recipe, 1)
         waitUntil { preparation.requireView().findText(R.id.recipe_preparation_text) == "Peel and dice the fruits, then mix them." }
+    }
+
+    @Test
+    fun theFavouriteMenuItemTogglesTheRecipesFavourite() {
+        val recipe = open(R.id.navigation_recipe, bundleOf("recipeId" to 2L))
+        val portion = tab<RecipePortionFragment>(recipe, 0)
+        waitUntil { portion.binding.recipeTitle.text.toString() == "Tomato pasta" }
+        recipe.onOptionsItemSelected(RoboMenuItem(R.id.action_food_favorite))
+        waitUntil { runBlocking { useCases.isFavoriteRecipeUseCase.isFavoriteRecipe(2L).first() } }
+    }
+
+    @Test
+    fun deletingACustomRecipeRemovesItAndLeavesItsScreen() {
+        val id = customRecipe()
+        val recipe = open(R.id.navigation_custom_recipe, bundleOf("customRecipeId" to id)) as CustomRecipeFragment
+        waitUntil { recipe.customRecipe != null }
+        recipe.onOptionsItemSelected(RoboMenuItem(R.id.action_food_delete))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil { host.navController.currentDestination?.id == R.id.navigation_search_food }
+        assertEquals(null, runBlocking { useCases.getCustomRecipeUseCase.customRecipe(id).first() })
     }
 
     @Test
@@ -98,7 +122,7 @@ class RecipeTest {
         val id = customRecipe()
         val recipe = open(R.id.navigation_custom_recipe, bundleOf("customRecipeId" to id))
         val ingredients = tab<CustomRecipeIngredientFragment>(recipe, 2)
-        waitUntil { (recipe as com.fenmebex.ui.add.recipe.custom.CustomRecipeFragment).customRecipe != null }
+        waitUntil { (recipe as CustomRecipeFragment).customRecipe != null }
         ingredients.requireView().findViewById<android.view.View>(R.id.custom_recipe_ingredients_add_button)!!.performClick()
         waitUntil { host.navController.currentDestination?.id == R.id.navigation_search_ingredient }
 
