@@ -20,19 +20,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PortionTest {
 
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var host: NavHostFragment
     private lateinit var cart: CartViewModel
     private val today = LocalDate.now()
 
     @Before
     fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }
 
     @Test
@@ -61,6 +62,15 @@ class PortionTest {
         waitUntil { items(yesterday).size == 1 }
         assertEquals(yesterday.atTime(23, 59, 59), items(yesterday).single().cartPortion.creationDateTime.withNano(0))
         assertEquals(78L, consumed(yesterday))
+    }
+
+    @Test
+    fun theChosenCountSurvivesARecreation() {
+        view(openApple(), R.id.portion_plus_button).performClick()
+        controller.recreate()
+        idle()
+        host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(2, (host.childFragmentManager.primaryNavigationFragment as FoodPortionFragment).portionState.count)
     }
 
     /** Opens the apple's portion screen (150 g = 78 kcal, half 75 g = 39 kcal) once its portions are shown. */

@@ -39,7 +39,10 @@ abstract class BasePortionFragment : BaseFragment(R.layout.fragment_portion) {
     /** The screen's views, as the subclasses name them. */
     val binding: FragmentPortionBinding
         get() = fragmentPortionBinding
-    val portionState by lazy { PortionState(isDateEnabled = !isRecipeMode) }
+    val portionState by lazy {
+        savedStateRegistry.consumeRestoredStateForKey(PORTION_STATE_KEY)?.getParcelable<PortionState>(PORTION_STATE_KEY)
+            ?: PortionState(isDateEnabled = !isRecipeMode)
+    }
     private val savedStateProvider by lazy { PortionStateSaver(this) }
 
     private val viewModel: PortionViewModel by viewModels()
@@ -131,6 +134,11 @@ abstract class BasePortionFragment : BaseFragment(R.layout.fragment_portion) {
             findNavController().popBackStack(R.id.navigation_custom_recipe, false)
             trackingManager.trackCustomRecipeOpened(requireContext(), entryIndex)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedStateRegistry.registerSavedStateProvider(PORTION_STATE_KEY, savedStateProvider)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -365,3 +373,5 @@ abstract class BasePortionFragment : BaseFragment(R.layout.fragment_portion) {
         calories: Double?,
     ): ActionResult<List<CartPortion>>
 }
+
+private const val PORTION_STATE_KEY = "PORTION_STATE_KEY"
