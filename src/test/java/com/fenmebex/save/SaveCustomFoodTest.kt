@@ -64,6 +64,23 @@ class SaveCustomFoodTest {
     }
 
     @Test
+    fun anEditedFoodIsSavedWithItsNewValues() {
+        fill(name = "Granola", calories = "250")
+        fragment.fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.performClick()
+        waitUntil { navController.currentDestination?.id == R.id.navigation_custom_food_portion }
+        val id = savedFood()!!.id
+        navController.navigate(R.id.action_navigation_custom_food_portion_to_navigation_edit_custom_food, android.os.Bundle().apply { putLong("customFoodId", id) })
+        waitUntil { navController.currentDestination?.id == R.id.navigation_create_custom_food }
+        fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as SaveCustomFoodFragment
+        waitUntil { fragment.customFood != null }
+        fill(name = "Crunchy granola", calories = "300")
+        fragment.fragmentSaveCustomFoodBinding.saveCustomFoodSaveButton.performClick()
+        waitUntil { navController.currentDestination?.id == R.id.navigation_custom_food_portion }
+        assertEquals(listOf("Crunchy granola", 300.0), savedFood()!!.let { listOf(it.name, it.calories) })
+        assertEquals(1, myFoods().size)
+    }
+
+    @Test
     fun aChosenPictureIsCroppedStoredAndCarriedByTheFood() {
         val content = Uri.parse("content://com.fenmebex.test/picture.png")
         val png = ByteArrayOutputStream().also {
