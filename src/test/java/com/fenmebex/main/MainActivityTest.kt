@@ -2,6 +2,7 @@ package com.fenmebex.main
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fenmebex.R
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -59,6 +61,29 @@ class MainActivityTest {
         idle()
         assertEquals(R.id.navigation_search_home, navController.currentDestination?.id)
         assertFalse(activity.isFinishing)
+        assertEquals("My favorites", activity.findViewById<TextView>(R.id.search_home_favorite_foods_button)!!.text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCentredTitleReadsWholeBesideTheLogo() {
+        idle()
+        val title = (0 until activity.binding.mainToolbar.childCount).map { activity.binding.mainToolbar.getChildAt(it) }
+            .filterIsInstance<TextView>().single()
+        assertEquals(0, title.layout.getEllipsisCount(0))
+        assertTrue(title.left >= activity.binding.mainToolbarLogo.right)
+    }
+
+    @Test
+    fun eachScreenShowsItsTitle() {
+        idle()
+        navController.navigate(R.id.navigation_statistics)
+        idle()
+        assertEquals("Statistics", activity.binding.mainToolbar.title)
+        for (id in listOf(R.id.navigation_scan_food, R.id.navigation_search_food, R.id.navigation_search_recipe,
+                R.id.navigation_food_portion, R.id.navigation_custom_food_portion, R.id.navigation_scanned_food_portion)) {
+            assertFalse(navController.graph.findNode(id)!!.label.isNullOrBlank())
+        }
     }
 
     private fun idle() {
