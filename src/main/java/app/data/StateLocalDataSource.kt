@@ -21,7 +21,7 @@ interface StateLocalDataSource {
 
     fun observeShowFirstLaunch(): Flow<Boolean>
     fun observeShowTwelveCommandmentsAgain(): Flow<Boolean>
-    fun observeLastTwelveCommandmentsDisplayedDateTime(): Flow<OffsetDateTime>
+    fun observeLastTwelveCommandmentsDisplayedDateTime(): Flow<OffsetDateTime?>
     suspend fun setIsNewDay(isNewDay: Boolean)
     suspend fun setShowRecipeFirstLaunch()
     suspend fun clearState()

@@ -61,9 +61,9 @@ class StateLocalDataSourceWrapper(
         }
     }
 
-    override fun observeLastTwelveCommandmentsDisplayedDateTime(): Flow<OffsetDateTime> {
+    override fun observeLastTwelveCommandmentsDisplayedDateTime(): Flow<OffsetDateTime?> {
         return stateStore.getLastTwelveCommandmentsDisplayedDateTime().distinctUntilChanged().map { text ->
-            text?.let { OffsetDateTime.parse(it) } ?: NEVER_DISPLAYED
+            text?.let { OffsetDateTime.parse(it) }
         }
     }
 
@@ -130,10 +130,6 @@ class StateLocalDataSourceWrapper(
 
     override suspend fun setLaunchCount(launchCount: Int) {
         stateStore.setLaunchCount(launchCount)
-    }
-
-    private companion object {
-        val NEVER_DISPLAYED: OffsetDateTime = OffsetDateTime.parse("1970-01-01T00:00:00Z")
     }
 
     override suspend fun setShowTwelveCommandmentsAgain(showAgain: Boolean) {

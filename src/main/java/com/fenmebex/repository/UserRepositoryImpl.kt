@@ -38,7 +38,7 @@ class UserRepositoryImpl(
 
     override fun getStartingDebtCalories(): Flow<Double> = StartingDebtCaloriesFlow(getStartingDebtWeightInKg())
 
-    override fun getStartingDateOfDebt(): Flow<LocalDate> = userLocalDataSource.startingDateOfDebt.map { it ?: Clock.today() }
+    override fun getStartingDateOfDebt(): Flow<LocalDate> = userLocalDataSource.startingDateOfDebt.map { it ?: Clock.today().also { today -> userLocalDataSource.setStartingDateOfDebt(today) } }
 
     override fun getRemainingCaloriesInDebt(): Flow<Long> = userLocalDataSource.remainingCaloriesInDebt.map { it.roundToLong() }
 
@@ -58,7 +58,7 @@ class UserRepositoryImpl(
     ) {
         val startingDate = getStartingDateOfDebt().first()
         userLocalDataSource.setUserData(
-            startingDebtWeight,
+            if (hasImperialSystem) startingDebtWeight * 0.45359237 else startingDebtWeight,
             dailyCaloriesBudget,
             startingDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli(),
             gender,

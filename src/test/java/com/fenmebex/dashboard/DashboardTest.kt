@@ -2,6 +2,7 @@ package com.fenmebex.dashboard
 
 import android.content.Intent
 import android.os.Looper
+import android.text.format.DateUtils
 import app.notifications.Clock
 import android.widget.ImageView
 import android.widget.TextView
@@ -92,6 +93,24 @@ class DashboardTest {
         repeat(10) { idle(); Thread.sleep(20) }
         assertEquals(shown, ShadowToast.shownToastCount())
         assertFalse(runBlocking { state.isNewDay.first() })
+    }
+
+    @Test
+    fun theDebtsStartDateStaysOnTheFollowingDays() {
+        val firstDay = Clock.today()
+        val since = activity.getString(
+            R.string.dashboard_calorie_count_progress_since_date,
+            DateUtils.formatDateTime(activity, firstDay.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH),
+        )
+        waitUntil { text(R.id.calories_evolution) == since }
+
+        // The app is opened again the next day
+        val nextDay = firstDay.plusDays(1).atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant()
+        Clock.source = java.time.Clock.fixed(nextDay, ZoneId.systemDefault())
+        openDashboard()
+        waitUntil { text(R.id.calories_evolution).isNotEmpty() }
+        assertEquals(since, text(R.id.calories_evolution))
     }
 
     private fun log(name: String, time: LocalDateTime, kcal: Double) = runBlocking {

@@ -11,6 +11,8 @@ import com.fenmebex.ui.tutorial.TutorialActivity
 import dagger.android.AndroidInjection
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,14 +28,18 @@ import org.robolectric.Shadows.shadowOf
 class FirstLaunchAndDayChangeTest {
 
     private val app by lazy { RuntimeEnvironment.getApplication() }
+    private val zone = TimeZone.getDefault()
 
     @After
     fun resetClock() {
+        TimeZone.setDefault(zone)
         Clock.source = java.time.Clock.systemDefaultZone()
     }
 
     @Test
     fun theFirstLaunchStartsTheTutorialAndTheSecondDoesNot() {
+        // A zone where it is now the morning, when the twelve commandments may be forced
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(8 - Instant.now().atZone(ZoneOffset.UTC).hour)))
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val started = waitFor { shadowOf(first).nextStartedActivity }
         assertEquals(TutorialActivity::class.java.name, started!!.component!!.className)
@@ -41,6 +47,7 @@ class FirstLaunchAndDayChangeTest {
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(50)
         assertNull(shadowOf(second).nextStartedActivity)
+        assertNull(first.supportFragmentManager.findFragmentByTag("TwelveCommandmentsForcedDialogFragment"))
     }
 
     @Test

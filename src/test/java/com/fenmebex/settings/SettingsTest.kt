@@ -9,11 +9,13 @@ import com.fenmebex.domain.Gender
 import com.fenmebex.ui.dashboard.DashboardFragment
 import com.fenmebex.ui.main.MainActivity
 import com.fenmebex.ui.settings.SettingsFragment
+import com.fenmebex.ui.settings.information.InformationFragment
 import com.fenmebex.ui.settings.notifications.NotificationsFragment
 import com.fenmebex.ui.settings.parameters.ParametersFragment
 import com.fenmebex.ui.settings.parameters.ParametersViewState
 import com.fenmebex.domain.UnitSystem
 import android.content.DialogInterface
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import java.time.LocalDate
@@ -111,7 +113,22 @@ class SettingsTest {
     }
 
     @Test
-    fun resettingTheCounterWithoutKeepingTheDebtClearsTheDaysAndRestartsTheDebtToday() {
+    fun applyingAStartingDebtInPoundsStoresItInKilograms() {
+        val parameters = parameters()
+        val binding = parameters.fragmentParametersBinding
+        if (!binding.settingsParametersImperialSystemSwitch.isChecked) binding.settingsParametersImperialSystemSwitch.performClick()
+        repeat(10) { binding.settingsParametersStartingDebtPlusButton.performClick() }
+        val pounds = parameters.viewModel.state.value.startingDebtWeight
+        waitUntil { binding.settingsParametersStartingDebtSlider.value == (pounds * 10).toFloat() && binding.settingsParametersApplyButton.isEnabled }
+        binding.settingsParametersApplyButton.performClick()
+        val user = parameters.viewModel.repositoryDependencies.userRepository
+        waitUntil { Math.abs(runBlocking { user.getStartingDebtWeightInKg().first() } - pounds * 0.45359237) < 0.001 }
+        waitUntil { !binding.settingsParametersApplyButton.isEnabled }
+        assertEquals(pounds, parameters.viewModel.state.value.startingDebtWeight, 0.001)
+    }
+
+    @Test
+    fun resettingTheCounterWithTheBoxUntickedClearsTheDaysKeepsTheWeightsAndRestartsTheDebtToday() {
         val parameters = parameters()
         val useCases = parameters.viewModel.useCaseDependencies
         val repositories = parameters.viewModel.repositoryDependencies
@@ -119,13 +136,40 @@ class SettingsTest {
             useCases.createCartPortionsUseCase.createCartPortions(
                 1, LocalDate.now().minusDays(1).atTime(LocalTime.NOON), "Pasta", "Pasta", "", false, "g", 100.0, 900.0, foodId = 1L,
             )
+            repositories.weightRepository.saveTodayWeight(70.0, UnitSystem.METRIC)
         }
         parameters.fragmentParametersBinding.settingsParametersResetButton.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // The box says what ticking it does: the reset erases the weights too
+        assertEquals("Also erase my weight history", dialog.findViewById<CheckBox>(R.id.reset_counter_keep_debt_check_box)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { runBlocking { repositories.cartRepository.getYesterdayCartCalories().first() } == 0L }
         assertEquals(LocalDate.now(), runBlocking { repositories.userRepository.getStartingDateOfDebt().first() })
+        assertEquals(70.0, runBlocking { repositories.weightRepository.getTodayWeight().first() }!!.value, 0.001)
+    }
+
+    @Test
+    fun theHowDoesItWorkButtonsOpenTheirHelp() {
+        val imperial = runBlocking { dashboard.viewModel.repositoryDependencies.userRepository.hasImperialSystem().first() }
+        for ((button, text) in listOf(
+            R.id.settings_information_how_the_method_works_button to
+                if (imperial) R.string.information_how_does_the_method_work_imperial_system_text else R.string.information_how_does_the_method_work_metric_system_text,
+            R.id.settings_information_how_the_app_works_button to
+                if (imperial) R.string.information_how_does_the_application_work_imperial_system_text else R.string.information_how_does_the_application_work_metric_system_text,
+        )) {
+            host.navController.navigate(R.id.navigation_settings)
+            idle()
+            val settings = host.childFragmentManager.primaryNavigationFragment as SettingsFragment
+            settings.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.settings_view_pager)!!.setCurrentItem(2, false)
+            var information: InformationFragment? = null
+            waitUntil { information = settings.childFragmentManager.findFragmentByTag("f2") as? InformationFragment; information?.isResumed == true }
+            information!!.requireView().findViewById<android.view.View>(button)!!.performClick()
+            waitUntil { host.navController.currentDestination?.id == R.id.navigation_help }
+            idle()
+            val help = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.help_text_view)!!
+            assertEquals(activity.getString(text), help.text.toString())
+        }
     }
 
     private fun parameters(): ParametersFragment {
