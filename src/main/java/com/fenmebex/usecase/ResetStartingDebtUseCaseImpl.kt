@@ -19,10 +19,9 @@ class ResetStartingDebtUseCaseImpl(
         debtRepository.deleteCartPortions()
         unitSystemRepository.deleteCartSummaries()
 
-        if (newGoalWeight) {
+        if (!newGoalWeight) {
             debtResetter.refresh()
+            debtCalculator.resetStartingDebt(if (isMetric == UnitSystem.IMPERIAL) weightKg * 0.45359237 else weightKg)
         }
-
-        debtCalculator.resetStartingDebt(if (isMetric == UnitSystem.IMPERIAL) weightKg * 0.45359237 else weightKg)
     }
 }

@@ -128,24 +128,16 @@ class SettingsTest {
     }
 
     @Test
-    fun resettingTheCounterWithTheBoxUntickedClearsTheDaysKeepsTheWeightsAndRestartsTheDebtToday() {
-        val parameters = parameters()
-        val useCases = parameters.viewModel.useCaseDependencies
-        val repositories = parameters.viewModel.repositoryDependencies
-        runBlocking {
-            useCases.createCartPortionsUseCase.createCartPortions(
-                1, LocalDate.now().minusDays(1).atTime(LocalTime.NOON), "Pasta", "Pasta", "", false, "g", 100.0, 900.0, foodId = 1L,
-            )
-            repositories.weightRepository.saveTodayWeight(70.0, UnitSystem.METRIC)
-        }
-        parameters.fragmentParametersBinding.settingsParametersResetButton.performClick()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        // The box says what ticking it does: the reset erases the weights too
-        assertEquals("Also erase my weight history", dialog.findViewById<CheckBox>(R.id.reset_counter_keep_debt_check_box)!!.text.toString())
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { runBlocking { repositories.cartRepository.getYesterdayCartCalories().first() } == 0L }
+    fun resettingTheCounterWithoutKeepingTheDebtClearsTheDaysErasesTheWeightsAndRestartsTheDebtToday() {
+        val (repositories, _) = resetTheCounter(keepDebt = false)
         assertEquals(LocalDate.now(), runBlocking { repositories.userRepository.getStartingDateOfDebt().first() })
+        assertEquals(null, runBlocking { repositories.weightRepository.getTodayWeight().first() })
+    }
+
+    @Test
+    fun resettingTheCounterAndKeepingTheDebtClearsTheDaysAndKeepsTheDebtAndTheWeights() {
+        val (repositories, debtBefore) = resetTheCounter(keepDebt = true)
+        assertEquals(debtBefore, runBlocking { repositories.userRepository.getRemainingCaloriesInDebt().first() })
         assertEquals(70.0, runBlocking { repositories.weightRepository.getTodayWeight().first() }!!.value, 0.001)
     }
 
@@ -170,6 +162,27 @@ class SettingsTest {
             val help = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.help_text_view)!!
             assertEquals(activity.getString(text), help.text.toString())
         }
+    }
+
+    private fun resetTheCounter(keepDebt: Boolean): Pair<app.dependencies.RepositoryDependencies, Long> {
+        val parameters = parameters()
+        val repositories = parameters.viewModel.repositoryDependencies
+        runBlocking {
+            parameters.viewModel.useCaseDependencies.createCartPortionsUseCase.createCartPortions(
+                1, LocalDate.now().minusDays(1).atTime(LocalTime.NOON), "Pasta", "Pasta", "", false, "g", 100.0, 900.0, foodId = 1L,
+            )
+            repositories.userRepository.updateRemainingCaloriesInDebt(-3600)
+            repositories.weightRepository.saveTodayWeight(70.0, UnitSystem.METRIC)
+        }
+        val debtBefore = runBlocking { repositories.userRepository.getRemainingCaloriesInDebt().first() }
+        parameters.fragmentParametersBinding.settingsParametersResetButton.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<CheckBox>(R.id.reset_counter_keep_debt_check_box)!!.isChecked = keepDebt
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { runBlocking { repositories.cartRepository.getYesterdayCartCalories().first() } == 0L }
+        repeat(25) { idle(); Thread.sleep(20) }
+        return repositories to debtBefore
     }
 
     private fun parameters(): ParametersFragment {
