@@ -16,6 +16,7 @@ import com.fenmebex.ui.add.recipe.lsdp.portion.RecipePortionFragment
 import com.fenmebex.ui.add.recipe.lsdp.preparation.RecipePreparationFragment
 import com.fenmebex.ui.main.MainActivity
 import com.fenmebex.ui.search.food.SearchFoodFragment
+import com.fenmebex.ui.search.home.SearchHomeFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,11 +60,23 @@ class RecipeTest {
 
     @Test
     fun theFavouriteMenuItemTogglesTheRecipesFavourite() {
+        val crashes = mutableListOf<Throwable>() // what would end the app on its main thread
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        host.navController.navigate(R.id.navigation_search_home)
+        idle()
+        val home = host.childFragmentManager.primaryNavigationFragment as SearchHomeFragment
+        home.requireView().findViewById<android.view.View>(R.id.search_home_favorite_foods_button)!!.performClick()
         val recipe = open(R.id.navigation_recipe, bundleOf("recipeId" to 2L))
         val portion = tab<RecipePortionFragment>(recipe, 0)
         waitUntil { portion.binding.recipeTitle.text.toString() == "Tomato pasta" }
         recipe.onOptionsItemSelected(RoboMenuItem(R.id.action_food_favorite))
         waitUntil { runBlocking { useCases.isFavoriteRecipeUseCase.isFavoriteRecipe(2L).first() } }
+
+        // The home's favourites, changed while the recipe was open, are shown on the way back
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { home.foodItemAdapter.currentList.map { it.id } == listOf(2L) }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
@@ -83,6 +96,11 @@ class RecipeTest {
     fun leavingAnEditedPreparationAsksToSaveItAndSavesIt() {
         val id = customRecipe()
         val recipe = open(R.id.navigation_custom_recipe, bundleOf("customRecipeId" to id))
+        waitUntil { tab<CustomRecipePreparationFragment>(recipe, 1).requireView().findText(R.id.recipe_preparation_input) == "Stir." }
+        // To the edit screen and back: the preparation gets a new view
+        recipe.onOptionsItemSelected(RoboMenuItem(R.id.action_food_edit))
+        waitUntil { host.navController.currentDestination?.id == R.id.navigation_edit_custom_recipe }
+        activity.onBackPressedDispatcher.onBackPressed()
         val preparation = tab<CustomRecipePreparationFragment>(recipe, 1)
         waitUntil { preparation.requireView().findText(R.id.recipe_preparation_input) == "Stir." }
 

@@ -47,6 +47,10 @@ class SearchTest {
         search.onOptionsItemSelected(RoboMenuItem(R.id.action_search_sort_alphabetical))
         waitUntil { names(search.foodItemAdapter) == listOf("Pomme de terre", "Pomme") }
         assertEquals(SortMode.NUMERICAL, search.sortMode)
+
+        // The book's recipes are searched by their English names
+        search.requireView().findViewById<EditText>(R.id.search_bar_edit_text)!!.setText("tomato pasta")
+        waitUntil { "Tomato pasta" in names(search.foodItemAdapter) }
     }
 
     @Test
@@ -93,6 +97,14 @@ class SearchTest {
             .findViewById<RecyclerView>(R.id.search_category_foods_recycler_view)!!.adapter as SearchCategoryItemAdapter
         waitUntil { foods.itemCount == 3 }
         assertEquals(listOf("Apple", "Banana", "Orange"), foods.currentList.map { it.name }.sorted())
+
+        // Back returns to the children, then to the parents, on the home's new view
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil { home.view != null }
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        val parents = home.requireView().findViewById<RecyclerView>(R.id.search_home_categories_recycler_view)!!
+        waitUntil { parents.adapter!!.itemCount == 3 }
+        assertEquals(R.id.navigation_search_home, host.navController.currentDestination?.id)
     }
 
     @Test

@@ -35,7 +35,7 @@ internal class OnBackPressedCallbackProperty(
         val callback = callback
         if (fragment != null && callback != null) {
             fragment.requireActivity().onBackPressedDispatcher
-                    .addCallback(fragment.viewLifecycleOwner, callback)
+                    .addCallback(fragment, callback)
         }
     }
 

@@ -20,7 +20,7 @@ internal abstract class OnNavigateCallbackProperty : DefaultLifecycleObserver {
         val fragment = fragment
         val callback = callback
         if (fragment != null && callback != null) {
-            getDispatcher()?.addCallback(fragment.viewLifecycleOwner, callback)
+            getDispatcher()?.addCallback(fragment, callback)
         }
     }
 

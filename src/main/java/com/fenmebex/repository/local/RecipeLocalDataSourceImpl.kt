@@ -28,7 +28,7 @@ class RecipeLocalDataSourceImpl(
         }
     }
 
-    override fun observeAllSettings() = CacheOrRemoteFlows.cacheOrRemote(context, {recipeMinimalDao.observeAll()}, {recipeMinimalDao.observeFavorites()})
+    override fun observeAllSettings() = CacheOrRemoteFlows.cacheOrRemote(context, {recipeMinimalDao.observeFavorites()}, {recipeMinimalDao.observeAll()})
 
     override fun observeSettingsDetails(recipeId: Long) = recipeMinimalDao.observeById1(recipeId).flatMapLatest { recipe -> recipeDao.observeByName(recipe!!.reference) }.distinctUntilChanged()
 }

@@ -320,7 +320,7 @@ class SearchHomeFragment : BaseSearchFragment(R.layout.fragment_search_home) {
                 foodJob?.cancel()
                 clearFoodResults()
                 if (selectedFoodType != null && selectedFoodType != SelectedFoodType.NONE) {
-                    foodJob = lifecycleScope.launch {
+                    foodJob = viewLifecycleOwner.lifecycleScope.launch {
                         homeViewModel.getFoodItems(selectedFoodType).collect { setFoodItems(it) }
                     }
                 } else {
