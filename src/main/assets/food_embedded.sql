@@ -20,20 +20,20 @@ INSERT INTO categories VALUES (22, 'Pasta and rice', 'Pâtes et riz', 'pasta and
 INSERT INTO categories VALUES (31, 'Cheeses', 'Fromages', 'cheeses', 'fromages', 'category_cheeses', 0, 3);
 INSERT INTO categories VALUES (32, 'Milk and yogurts', 'Laits et yaourts', 'milk and yogurts', 'laits et yaourts', 'category_milk_yogurts', 0, 3);
 
--- Foods: amount/calories of a full portion, then of a half and a quarter portion.
-INSERT INTO foods VALUES (101, 11, 'Fruits', 'Fruits', 'apple', 'Apple', 'Pomme', 'apple', 'pomme', 'food_apple', 0, 'g', 150, 75, 37.5, 78, 39, 19.5);
-INSERT INTO foods VALUES (102, 11, 'Fruits', 'Fruits', 'banana', 'Banana', 'Banane', 'banana', 'banane', 'food_banana', 0, 'g', 120, 60, 30, 107, 53.5, 26.75);
-INSERT INTO foods VALUES (103, 11, 'Fruits', 'Fruits', 'orange', 'Orange', 'Orange', 'orange', 'orange', 'food_orange', 0, 'g', 160, 80, 40, 75, 37.5, 18.75);
+-- Foods: amounts of a full, a half and a quarter portion; calories for 100 g or ml, then of a half and a quarter portion.
+INSERT INTO foods VALUES (101, 11, 'Fruits', 'Fruits', 'apple', 'Apple', 'Pomme', 'apple', 'pomme', 'food_apple', 0, 'g', 150, 75, 37.5, 52, 39, 19.5);
+INSERT INTO foods VALUES (102, 11, 'Fruits', 'Fruits', 'banana', 'Banana', 'Banane', 'banana', 'banane', 'food_banana', 0, 'g', 120, 60, 30, 89.2, 53.5, 26.75);
+INSERT INTO foods VALUES (103, 11, 'Fruits', 'Fruits', 'orange', 'Orange', 'Orange', 'orange', 'orange', 'food_orange', 0, 'g', 160, 80, 40, 46.9, 37.5, 18.75);
 INSERT INTO foods VALUES (104, 12, 'Vegetables', 'Légumes', 'carrot', 'Carrot', 'Carotte', 'carrot', 'carotte', 'food_carrot', 0, 'g', 100, 50, 25, 41, 20.5, 10.25);
-INSERT INTO foods VALUES (105, 12, 'Vegetables', 'Légumes', 'tomato', 'Tomato', 'Tomate', 'tomato', 'tomate', 'food_tomato', 0, 'g', 120, 60, 30, 22, 11, 5.5);
-INSERT INTO foods VALUES (106, 21, 'Bread', 'Pains', 'baguette', 'Baguette', 'Baguette', 'baguette', 'baguette', 'food_baguette', 0, 'g', 250, 125, 62.5, 675, 337.5, 168.75);
-INSERT INTO foods VALUES (107, 21, 'Bread', 'Pains', 'croissant', 'Croissant', 'Croissant', 'croissant', 'croissant', 'food_croissant', 1, 'g', 60, 30, 15, 245, 122.5, 61.25);
-INSERT INTO foods VALUES (108, 22, 'Pasta and rice', 'Pâtes et riz', 'cooked_pasta', 'Cooked pasta', 'Pâtes cuites', 'cooked pasta', 'pates cuites', 'food_cooked_pasta', 0, 'g', 200, 100, 50, 262, 131, 65.5);
-INSERT INTO foods VALUES (109, 22, 'Pasta and rice', 'Pâtes et riz', 'cooked_rice', 'Cooked rice', 'Riz cuit', 'cooked rice', 'riz cuit', 'food_cooked_rice', 0, 'g', 200, 100, 50, 260, 130, 65);
-INSERT INTO foods VALUES (110, 31, 'Cheeses', 'Fromages', 'camembert', 'Camembert', 'Camembert', 'camembert', 'camembert', 'food_camembert', 0, 'g', 30, 15, 7.5, 90, 45, 22.5);
-INSERT INTO foods VALUES (111, 31, 'Cheeses', 'Fromages', 'emmental', 'Emmental', 'Emmental', 'emmental', 'emmental', 'food_emmental', 0, 'g', 30, 15, 7.5, 114, 57, 28.5);
-INSERT INTO foods VALUES (112, 32, 'Milk and yogurts', 'Laits et yaourts', 'semi_skimmed_milk', 'Semi-skimmed milk', 'Lait demi-écrémé', 'semi skimmed milk', 'lait demi ecreme', 'food_semi_skimmed_milk', 0, 'ml', 250, 125, 62.5, 115, 57.5, 28.75);
-INSERT INTO foods VALUES (113, 32, 'Milk and yogurts', 'Laits et yaourts', 'plain_yogurt', 'Plain yogurt', 'Yaourt nature', 'plain yogurt', 'yaourt nature', 'food_plain_yogurt', 0, 'g', 125, NULL, NULL, 66, NULL, NULL);
+INSERT INTO foods VALUES (105, 12, 'Vegetables', 'Légumes', 'tomato', 'Tomato', 'Tomate', 'tomato', 'tomate', 'food_tomato', 0, 'g', 120, 60, 30, 18.3, 11, 5.5);
+INSERT INTO foods VALUES (106, 21, 'Bread', 'Pains', 'baguette', 'Baguette', 'Baguette', 'baguette', 'baguette', 'food_baguette', 0, 'g', 250, 125, 62.5, 270, 337.5, 168.75);
+INSERT INTO foods VALUES (107, 21, 'Bread', 'Pains', 'croissant', 'Croissant', 'Croissant', 'croissant', 'croissant', 'food_croissant', 1, 'g', 60, 30, 15, 408.3, 122.5, 61.25);
+INSERT INTO foods VALUES (108, 22, 'Pasta and rice', 'Pâtes et riz', 'cooked_pasta', 'Cooked pasta', 'Pâtes cuites', 'cooked pasta', 'pates cuites', 'food_cooked_pasta', 0, 'g', 200, 100, 50, 131, 131, 65.5);
+INSERT INTO foods VALUES (109, 22, 'Pasta and rice', 'Pâtes et riz', 'cooked_rice', 'Cooked rice', 'Riz cuit', 'cooked rice', 'riz cuit', 'food_cooked_rice', 0, 'g', 200, 100, 50, 130, 130, 65);
+INSERT INTO foods VALUES (110, 31, 'Cheeses', 'Fromages', 'camembert', 'Camembert', 'Camembert', 'camembert', 'camembert', 'food_camembert', 0, 'g', 30, 15, 7.5, 300, 45, 22.5);
+INSERT INTO foods VALUES (111, 31, 'Cheeses', 'Fromages', 'emmental', 'Emmental', 'Emmental', 'emmental', 'emmental', 'food_emmental', 0, 'g', 30, 15, 7.5, 380, 57, 28.5);
+INSERT INTO foods VALUES (112, 32, 'Milk and yogurts', 'Laits et yaourts', 'semi_skimmed_milk', 'Semi-skimmed milk', 'Lait demi-écrémé', 'semi skimmed milk', 'lait demi ecreme', 'food_semi_skimmed_milk', 0, 'ml', 250, 125, 62.5, 46, 57.5, 28.75);
+INSERT INTO foods VALUES (113, 32, 'Milk and yogurts', 'Laits et yaourts', 'plain_yogurt', 'Plain yogurt', 'Yaourt nature', 'plain yogurt', 'yaourt nature', 'food_plain_yogurt', 0, 'g', 125, NULL, NULL, 52.8, NULL, NULL);
 
 -- Pictured portions of the foods.
 INSERT INTO portions VALUES (1, 101, 'portion_apple_1', 150, 78);

@@ -2,12 +2,16 @@ package com.fenmebex.portion
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.cart.CartViewModel
 import com.fenmebex.R
+import com.fenmebex.domain.Gender
 import com.fenmebex.domain.UnitSystem
 import com.fenmebex.ui.add.food.lsdp.FoodPortionFragment
+import com.fenmebex.ui.dashboard.DashboardFragment
 import com.fenmebex.ui.main.MainActivity
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
@@ -32,6 +36,7 @@ class PortionTest {
 
     @Before
     fun start() {
+        com.fenmebex.persistence.Databases.forgetAppInstances()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }
@@ -71,6 +76,48 @@ class PortionTest {
         idle()
         host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(2, (host.childFragmentManager.primaryNavigationFragment as FoodPortionFragment).portionState.count)
+    }
+
+    @Test
+    fun aManualAmountInOuncesGoesToTheCartInGrams() {
+        val portion = openApple(imperial = true)
+        enterManually(portion, "2")
+        portion.binding.portionAddButton.performClick()
+
+        waitUntil { items(today).size == 1 }
+        assertEquals(2 * 28.349523125, items(today).single().cartPortion.amount!!, 0.001)
+    }
+
+    @Test
+    fun theEquivalenceLineShowsTheOuncesEntered() {
+        val portion = openApple(imperial = true)
+        val equivalence = portion.requireView().findViewById<TextView>(R.id.portion_calories_equivalence)!!
+        assertEquals("(3.5 oz = 52 kcal)", equivalence.text.toString())
+        enterManually(portion, "2")
+        assertEquals("(2 oz = 29 kcal)", equivalence.text.toString())
+    }
+
+    @Test
+    fun aManualAmountGivesTheCaloriesOfTheSamePreset() {
+        val portion = openApple(imperial = false)
+        enterManually(portion, "150")
+        portion.binding.portionAddButton.performClick()
+
+        waitUntil { items(today).size == 1 }
+        assertEquals(78.0, items(today).single().cartPortion.calories, 0.001)
+    }
+
+    /** The apple's portion screen, the user's unit system set first (imperial: the manual unit shows oz). */
+    private fun openApple(imperial: Boolean): FoodPortionFragment {
+        val dashboard = host.childFragmentManager.primaryNavigationFragment as DashboardFragment
+        runBlocking { dashboard.viewModel.useCaseDependencies.setUserSettingsUseCase.setUserSettings(10.0, 2000, Gender.MAN, false, imperial) }
+        return openApple()
+    }
+
+    private fun enterManually(portion: FoodPortionFragment, amount: String) {
+        view(portion, R.id.portion_manual_check_box).performClick()
+        (view(portion, R.id.portion_manual_input_edit_text) as EditText).setText(amount)
+        idle()
     }
 
     /** Opens the apple's portion screen (150 g = 78 kcal, half 75 g = 39 kcal) once its portions are shown. */

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import chart.ChartPointItem
 import com.fenmebex.R
 import com.fenmebex.domain.Gender
 import com.fenmebex.ui.statistics.StatisticMode
@@ -53,6 +54,10 @@ class StatisticsTest {
         val entries = chart(statistics, R.id.statistics_debt_evolution_line_chart)!!.data!!.getDataSetByIndex(0).getEntries()
         // each point is the debt at the start of its day: 0, then +500, then +300
         assertEquals(listOf(0f, 500f, 800f), entries.map { it.y })
+        // each axis label names its point's day (as Float epoch millis, these days' starts fall minutes early)
+        val chart = chart(statistics, R.id.statistics_debt_evolution_line_chart)!!
+        chart.setChartPointItems(listOf(ChartPointItem(LocalDate.of(2026, 12, 6), 0.0), ChartPointItem(LocalDate.of(2026, 12, 7), 500.0)))
+        assertEquals(listOf("Dec 6", "Dec 7"), chart.data!!.getDataSetByIndex(0).getEntries().map { chart.xAxis.valueFormatter.getAxisLabel(it.x, chart.xAxis) })
     }
 
     @Test

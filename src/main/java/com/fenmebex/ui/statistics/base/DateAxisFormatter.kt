@@ -11,7 +11,7 @@ import java.time.ZoneOffset
 
 class DateAxisFormatter(val context: Context) : ValueFormatter() {
     override fun getAxisLabel(value: Float, axis: AxisBase): String {
-        val instant = Instant.ofEpochMilli(value.toLong())
+        val instant = Instant.ofEpochMilli(Math.round(value / DateUtils.DAY_IN_MILLIS) * DateUtils.DAY_IN_MILLIS)
         val date = LocalDateTime.ofInstant(instant, ZoneOffset.UTC).toLocalDate()
         val atStartOfDay = date.atStartOfDay(ZoneId.systemDefault())
         return DateUtils.formatDateTime(

@@ -21,11 +21,12 @@ object CommonUtils {
     fun isVolumeUnit(context: Context, unit: String): Boolean =
         unit == context.getString(R.string.generic_unit_ml) || unit == context.getString(R.string.generic_unit_fl_oz)
 
-    /** An amount entered in [unit] (oz, fl oz) in the stored metric unit (g, ml); metric amounts are unchanged. */
+    /** An amount entered in the unit system's unit for [unit] (g or oz, ml or fl oz) in the stored metric unit; metric amounts are unchanged. */
     @JvmStatic
-    fun convertToUnit(value: Double, context: Context, unitSystem: UnitSystem?, unit: String): Double = when (unit) {
-        context.getString(R.string.generic_unit_oz) -> value * GRAMS_PER_OUNCE
-        context.getString(R.string.generic_unit_fl_oz) -> value * MILLILITRES_PER_FLUID_OUNCE
+    fun convertToUnit(value: Double, context: Context, unitSystem: UnitSystem?, unit: String): Double = when {
+        unitSystem != UnitSystem.IMPERIAL -> value
+        isWeightUnit(context, unit) -> value * GRAMS_PER_OUNCE
+        isVolumeUnit(context, unit) -> value * MILLILITRES_PER_FLUID_OUNCE
         else -> value
     }
 
@@ -34,8 +35,8 @@ object CommonUtils {
     fun convertUnitValue(amount: Double, context: Context, unitSystem: UnitSystem, unit: String): String {
         val value = when {
             unitSystem == UnitSystem.METRIC -> amount
-            unit == context.getString(R.string.generic_unit_g) -> amount / GRAMS_PER_OUNCE
-            unit == context.getString(R.string.generic_unit_ml) -> amount / MILLILITRES_PER_FLUID_OUNCE
+            isWeightUnit(context, unit) -> amount / GRAMS_PER_OUNCE
+            isVolumeUnit(context, unit) -> amount / MILLILITRES_PER_FLUID_OUNCE
             else -> amount
         }
         return BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_EVEN).stripTrailingZeros().toPlainString()
