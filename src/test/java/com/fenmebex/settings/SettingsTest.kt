@@ -181,7 +181,8 @@ class SettingsTest {
         dialog.findViewById<CheckBox>(R.id.reset_counter_keep_debt_check_box)!!.isChecked = keepDebt
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { runBlocking { repositories.cartRepository.getYesterdayCartCalories().first() } == 0L }
-        repeat(25) { idle(); Thread.sleep(20) }
+        // the reset ends by leaving the settings
+        waitUntil { host.navController.currentDestination?.id == R.id.navigation_dashboard }
         return repositories to debtBefore
     }
 
