@@ -81,7 +81,7 @@ class MainActivityTest {
         idle()
         assertEquals("Statistics", activity.binding.mainToolbar.title)
         for (id in listOf(R.id.navigation_scan_food, R.id.navigation_search_food, R.id.navigation_search_recipe,
-                R.id.navigation_food_portion, R.id.navigation_custom_food_portion, R.id.navigation_scanned_food_portion)) {
+                R.id.navigation_food_portion, R.id.navigation_custom_food_portion, R.id.navigation_scanned_food_portion, R.id.navigation_licenses)) {
             assertFalse(navController.graph.findNode(id)!!.label.isNullOrBlank())
         }
     }

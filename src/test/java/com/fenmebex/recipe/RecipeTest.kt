@@ -107,8 +107,10 @@ class RecipeTest {
         preparation.requireView().findViewById<android.widget.EditText>(R.id.recipe_preparation_input)!!.setText("Stir, then bake.")
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("The preparation is not saved. Save it before leaving?",
+            dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         waitUntil { runBlocking { useCases.getCustomRecipeUseCase.customRecipe(id).first()?.preparation } == "Stir, then bake." }
         waitUntil { host.navController.currentDestination?.id == R.id.navigation_search_food }
