@@ -62,14 +62,9 @@ class SettingsTest {
 
     @Test
     fun turningFillTheCartOffCancelsItsAlarm() {
-        host.navController.navigate(R.id.navigation_settings)
-        idle()
-        val settings = host.childFragmentManager.primaryNavigationFragment as SettingsFragment
-        settings.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.settings_view_pager)!!.setCurrentItem(1, false)
-        var notifications: NotificationsFragment? = null
-        waitUntil { notifications = settings.childFragmentManager.findFragmentByTag("f1") as? NotificationsFragment; notifications?.isResumed == true }
-        val repository = notifications!!.viewModel.notificationRepository
-        val switch = notifications!!.fragmentNotificationsBinding.settingsNotificationsShowFillTheCartAlertSwitch
+        val notifications = settingsTab<NotificationsFragment>(1)
+        val repository = notifications.viewModel.notificationRepository
+        val switch = notifications.fragmentNotificationsBinding.settingsNotificationsShowFillTheCartAlertSwitch
         if (switch.isChecked) {
             switch.performClick()
             waitUntil { !runBlocking { repository.notificationsEnabled.first() } }
@@ -150,13 +145,7 @@ class SettingsTest {
             R.id.settings_information_how_the_app_works_button to
                 if (imperial) R.string.information_how_does_the_application_work_imperial_system_text else R.string.information_how_does_the_application_work_metric_system_text,
         )) {
-            host.navController.navigate(R.id.navigation_settings)
-            idle()
-            val settings = host.childFragmentManager.primaryNavigationFragment as SettingsFragment
-            settings.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.settings_view_pager)!!.setCurrentItem(2, false)
-            var information: InformationFragment? = null
-            waitUntil { information = settings.childFragmentManager.findFragmentByTag("f2") as? InformationFragment; information?.isResumed == true }
-            information!!.requireView().findViewById<android.view.View>(button)!!.performClick()
+            settingsTab<InformationFragment>(2).requireView().findViewById<android.view.View>(button)!!.performClick()
             waitUntil { host.navController.currentDestination?.id == R.id.navigation_help }
             idle()
             val help = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.help_text_view)!!
@@ -186,14 +175,18 @@ class SettingsTest {
         return repositories to debtBefore
     }
 
-    private fun parameters(): ParametersFragment {
+    private fun parameters(): ParametersFragment =
+        settingsTab<ParametersFragment>(0).also { parameters -> waitUntil { parameters.viewModel.lastState != null } }
+
+    /** The settings opened on the tab at [index], once its fragment (tagged "f<index>" by the view pager) is resumed. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> settingsTab(index: Int): T {
         host.navController.navigate(R.id.navigation_settings)
         idle()
         val settings = host.childFragmentManager.primaryNavigationFragment as SettingsFragment
-        var parameters: ParametersFragment? = null
-        waitUntil { parameters = settings.childFragmentManager.findFragmentByTag("f0") as? ParametersFragment; parameters?.isResumed == true }
-        waitUntil { parameters!!.viewModel.lastState != null }
-        return parameters!!
+        settings.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.settings_view_pager)!!.setCurrentItem(index, false)
+        var tab: T? = null
+        waitUntil { tab = settings.childFragmentManager.findFragmentByTag("f$index") as? T; tab?.isResumed == true }
+        return tab!!
     }
 
     private fun fillTheCartAlarmScheduled(): Boolean {
